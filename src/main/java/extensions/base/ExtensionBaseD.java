@@ -1,0 +1,6 @@
+package extensions.base;
+
+import extensions.core.Extension;
+
+public abstract class ExtensionBaseD extends Extension {
+}
