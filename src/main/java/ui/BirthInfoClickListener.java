@@ -18,8 +18,8 @@ import events.ProfileEvents;
 import app.builder.PermissionUtils;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
-import info.meltanix.planetarytimes.R$id;
-import info.meltanix.planetarytimes.R$string;
+import info.meltanix.planetarytimes.R;
+import info.meltanix.planetarytimes.R;
 import profile.Profile;
 import app.util3.AppUtils;
 import time.ChartTime;
@@ -50,10 +50,10 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 			// Focus is cleared and then requested again so the name suggestions reopen. The
 			// dropdown is shown only when an adapter is set.
 			case 0:
-					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.UserNameInput)).clearFocus();
-					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.UserNameInput)).requestFocus();
-					if (((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.UserNameInput)).getAdapter() != null) {
-						((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.UserNameInput)).showDropDown();
+					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).clearFocus();
+					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).requestFocus();
+					if (((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).getAdapter() != null) {
+						((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).showDropDown();
 					}
 					break;
 				case 1:
@@ -61,7 +61,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					// Only one placeholder is ever added to the list.
 					if (BirthInfoDialog.currentProfile.isPlaceholder()) {
 						context = fragment.getContext();
-						com.google.android.material.textfield.n_2.H1(R$string.SaveProfileFirst, context, 0);
+						com.google.android.material.textfield.n_2.H1(R.string.SaveProfileFirst, context, 0);
 					} else if (!Profile.hasPlaceholder(fragment.profiles)) {
 						BirthInfoDialog.currentProfile = new Profile();
 						// The array grows by one slot and the new placeholder goes last.
@@ -102,7 +102,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						}
 						obj = new CompareStorage(fromProfileId, isMailToAlly, isActive);
 						CompareStorage.save(fragment.getContext(), (CompareStorage) obj);
-						com.google.android.material.textfield.n_2.H1(R$string.ProfileCopied, fragment.getContext(), 1);
+						com.google.android.material.textfield.n_2.H1(R.string.ProfileCopied, fragment.getContext(), 1);
 						// Any failure to refresh the host, such as a host that is not a
 						// MainActivity, is ignored.
 						try {
@@ -151,7 +151,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					Calendar calendar = new GregorianCalendar();
 					calendar.setTimeInMillis(adjustedTime);
 					BirthInfoDialog.currentProfile.birthDate = DalroRixUtils.formatDateSlash(calendar);
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthDateSelectionButton)).setText(MainActivity.isAdsEnabled() ? AlarmScheduler.localize(AppUtils.reversePath(BirthInfoDialog.currentProfile.birthDate)) : BirthInfoDialog.currentProfile.birthDate);
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthDateSelectionButton)).setText(MainActivity.isAdsEnabled() ? AlarmScheduler.localize(AppUtils.reversePath(BirthInfoDialog.currentProfile.birthDate)) : BirthInfoDialog.currentProfile.birthDate);
 					
 					// The time button shows "?" unless the birth time is flagged as known. A known
 					// time is reformatted to match the system 12/24-hour setting.
@@ -164,7 +164,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 							birthTimeDisplay = new ChartTime((String) obj).to24HourString(true);
 						}
 					}
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton)).setText(birthTimeDisplay);
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton)).setText(birthTimeDisplay);
 					break;
 				case 5:
 					boolean inActiveSession2 = BirthInfoDialog.dialogActive;
@@ -187,7 +187,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					calendar = new GregorianCalendar();
 					calendar.setTimeInMillis(adjustedTime2);
 					BirthInfoDialog.currentProfile.birthDate = DalroRixUtils.formatDateSlash(calendar);
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthDateSelectionButton)).setText(MainActivity.isAdsEnabled() ? AlarmScheduler.localize(AppUtils.reversePath(BirthInfoDialog.currentProfile.birthDate)) : BirthInfoDialog.currentProfile.birthDate);
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthDateSelectionButton)).setText(MainActivity.isAdsEnabled() ? AlarmScheduler.localize(AppUtils.reversePath(BirthInfoDialog.currentProfile.birthDate)) : BirthInfoDialog.currentProfile.birthDate);
 					
 					String birthTimeDisplay2 = "?";
 					if (BirthInfoDialog.currentProfile.flag) {
@@ -198,7 +198,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 							birthTimeDisplay2 = new ChartTime((String) obj).to24HourString(true);
 						}
 					}
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton)).setText(birthTimeDisplay2);
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton)).setText(birthTimeDisplay2);
 					break;
 				case 6:
 					Profile[] profileToSwitch;
@@ -275,7 +275,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						} else {
 							// The first tap only arms the confirmation window.
 							fragment.lastUpdateTime = System.currentTimeMillis();
-							com.google.android.material.textfield.n_2.H1(info.meltanix.core.R$string.REMOVE_CONFIRMATION, fragment.getContext(), 0);
+							com.google.android.material.textfield.n_2.H1(info.meltanix.core.R.string.REMOVE_CONFIRMATION, fragment.getContext(), 0);
 						}
 					}
 					break;
@@ -285,11 +285,11 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					ProfileEvents.notifyChange();
 					// Once a profile is marked default, it queues an upload and the checkbox is
 					// disabled.
-					if (((AppCompatCheckBox) BirthInfoDialog.dialogView.findViewById(R$id.MarkAsDefaultUserButton)).isChecked()) {
+					if (((AppCompatCheckBox) BirthInfoDialog.dialogView.findViewById(R.id.MarkAsDefaultUserButton)).isChecked()) {
 						fragment.defaultProfile = BirthInfoDialog.currentProfile;
 						BirthInfoDialog.readOnly = false;
 						fragment.pendingUpload = true;
-						BirthInfoDialog.dialogView.findViewById(R$id.MarkAsDefaultUserButton).setEnabled(false);
+						BirthInfoDialog.dialogView.findViewById(R.id.MarkAsDefaultUserButton).setEnabled(false);
 					}
 					break;
 				case 8:
@@ -297,8 +297,8 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					isDefault2 = BirthInfoDialog.dialogActive;
 					PermissionUtils.hideKeyboard(fragment.getHostActivity(), BirthInfoDialog.dialogView);
 					// The form is editable exactly while the edit toggle is checked.
-					fragment.setFormEnabled(((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R$id.EditUserButton)).isChecked());
-					if (((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R$id.EditUserButton)).isChecked()) {
+					fragment.setFormEnabled(((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton)).isChecked());
+					if (((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton)).isChecked()) {
 						// Turning editing on for the default profile with sharing enabled starts a
 						// background task.
 						if (BirthInfoDialog.currentProfile.equals(fragment.defaultProfile) && PlanetaryTimesApp.getPreferences().getBoolean("ShareProfile", false)) {
@@ -310,7 +310,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					// Turning editing off with an empty or "?" name is refused. The toggle goes
 					// back on and the form stays editable.
 					if (BirthInfoDialog.currentProfile == null || BirthInfoDialog.currentProfile.name.trim().equals("") || BirthInfoDialog.currentProfile.name.trim().equals("?")) {
-						((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R$id.EditUserButton)).setChecked(true);
+						((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton)).setChecked(true);
 						fragment.setFormEnabled(true);
 						break;
 					}
@@ -352,7 +352,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						// Another profile already has this name, so mark it as a copy
 						if (z) {
 							BirthInfoDialog.currentProfile.name = Util.appendTwoStrings(new StringBuilder(), BirthInfoDialog.currentProfile.name, "+");
-							((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.UserNameInput)).setText(BirthInfoDialog.currentProfile.name);
+							((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).setText(BirthInfoDialog.currentProfile.name);
 							BirthInfoDialog.refreshUserPicker(fragment);
 						}
 						BirthInfoDialog.collectSelectedTags(fragment);
@@ -419,31 +419,31 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					PermissionUtils.hideKeyboard(fragment.getHostActivity(), BirthInfoDialog.dialogView);
 					// If editing is on, clicking the toggle runs case 8's save path. Otherwise the
 					// work runs on a background thread.
-					if (((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R$id.EditUserButton)).isChecked()) {
-						((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R$id.EditUserButton)).performClick();
+					if (((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton)).isChecked()) {
+						((AppCompatToggleButton) BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton)).performClick();
 					} else {
 						androidx.viewpager2.widget.q_2 runnable2 = new androidx.viewpager2.widget.q_2(fragment, 4, 5);
 						new Thread(runnable2).start();
 					}
 					break;
 				case 10:
-					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).clearFocus();
-					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).requestFocus();
-					if (((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).getAdapter() != null) {
-						((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).showDropDown();
+					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).clearFocus();
+					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).requestFocus();
+					if (((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).getAdapter() != null) {
+						((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).showDropDown();
 					}
 					break;
 				case 11:
 					boolean active = BirthInfoDialog.dialogActive;
 					PermissionUtils.hideKeyboard(fragment.getHostActivity(), BirthInfoDialog.dialogView);
-					((AppCompatRadioButton) BirthInfoDialog.dialogView.findViewById(R$id.Radio_GenderFemale)).setChecked(false);
+					((AppCompatRadioButton) BirthInfoDialog.dialogView.findViewById(R.id.Radio_GenderFemale)).setChecked(false);
 					BirthInfoDialog.currentProfile.mode = 1;
 					BirthInfoDialog.readOnly = false;
 					break;
 				case 12:
 					boolean activeSession = BirthInfoDialog.dialogActive;
 					PermissionUtils.hideKeyboard(fragment.getHostActivity(), BirthInfoDialog.dialogView);
-					((AppCompatRadioButton) BirthInfoDialog.dialogView.findViewById(R$id.Radio_GenderMale)).setChecked(false);
+					((AppCompatRadioButton) BirthInfoDialog.dialogView.findViewById(R.id.Radio_GenderMale)).setChecked(false);
 					BirthInfoDialog.currentProfile.mode = 2;
 					BirthInfoDialog.readOnly = false;
 					break;
@@ -474,14 +474,14 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						}
 						displayTime = timeDisplay2;
 					}
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton)).setText(displayTime);
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton)).setText(displayTime);
 					// The flag is set after the button text is built, so a previously unknown time
 					// still shows "?".
 					BirthInfoDialog.currentProfile.flag = true;
 					BirthInfoDialog.readOnly = false;
 					BirthInfoDialog.profileEdited = true;
 					BirthInfoDialog.timeKnownRadio.setChecked(true);
-					BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton).performClick();
+					BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton).performClick();
 					break;
 				case 14:
 					boolean isActive = BirthInfoDialog.dialogActive;
@@ -494,7 +494,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					// An unknown daytime birth is stored as "11:59", while the button keeps
 					// showing "?".
 					BirthInfoDialog.currentProfile.birthTimeText = "11:59";
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton)).setText("?");
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton)).setText("?");
 					BirthInfoDialog.timeDayRadio.setChecked(true);
 					break;
 				default:
@@ -508,9 +508,9 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 					BirthInfoDialog.readOnly = false;
 					BirthInfoDialog.profileEdited = true;
 					BirthInfoDialog.currentProfile.birthTimeText = "23:59";
-					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R$id.BirthTimeSelectionButton)).setText("?");
+					((AppCompatButton) BirthInfoDialog.dialogView.findViewById(R.id.BirthTimeSelectionButton)).setText("?");
 					BirthInfoDialog.timeNightRadio.setChecked(true);
-					com.google.android.material.textfield.n_2.H1(R$string.NightBirthWarning, fragment.getContext(), 1);
+					com.google.android.material.textfield.n_2.H1(R.string.NightBirthWarning, fragment.getContext(), 1);
 					break;
 		}
 	}

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import info.meltanix.planetarytimes.MainActivity;
-import info.meltanix.planetarytimes.R$id;
+import info.meltanix.planetarytimes.R;
 
 /**
  * Each instance handles one button of the location dialog, chosen by kind; any kind above 3
@@ -39,11 +39,11 @@ public final class LocationDialogClickListener implements View.OnClickListener {
 				dialog.dismiss();
 				break;
 			case 2:
-				((AppCompatRadioButton) dialog.dialogView.findViewById(R$id.Radio_CurrentLocation)).setChecked(false);
+				((AppCompatRadioButton) dialog.dialogView.findViewById(R.id.Radio_CurrentLocation)).setChecked(false);
 				dialog.shouldSave = true;
 				break;
 			case 3:
-				((AppCompatRadioButton) dialog.dialogView.findViewById(R$id.Radio_CustomLocation)).setChecked(false);
+				((AppCompatRadioButton) dialog.dialogView.findViewById(R.id.Radio_CustomLocation)).setChecked(false);
 				dialog.shouldSave = true;
 				break;
 			default:

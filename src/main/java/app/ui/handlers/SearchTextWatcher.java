@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import alerts.model.LocationAutoCompleteAdapter;
 import alerts.model.ProfileAutocompleteAdapter;
-import info.meltanix.planetarytimes.R$id;
+import info.meltanix.planetarytimes.R;
 
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -36,11 +36,11 @@ public final class SearchTextWatcher implements TextWatcher {
 				break;
 			default:
 				if (!owner.pickerUpdating) {
-					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).setThreshold(4);
+					((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).setThreshold(4);
 					// Editing the location by hand drops the selected stored profile and makes the
 					// current profile editable and modified.
 					owner.profileStore = null;
-					BirthInfoDialog.currentProfile.birthLocation = ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R$id.BirthLocationInput)).getText().toString();
+					BirthInfoDialog.currentProfile.birthLocation = ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).getText().toString();
 					BirthInfoDialog.profileEdited = true;
 					BirthInfoDialog.readOnly = false;
 					final TextSearchTask task = new TextSearchTask(SearchTextWatcher.this, 2);

@@ -15,8 +15,8 @@ import app.data.UiHelper;
 import app.ui.adapters.TextItemAdapter;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
-import info.meltanix.planetarytimes.R$array;
-import info.meltanix.planetarytimes.R$id;
+import info.meltanix.planetarytimes.R;
+import info.meltanix.planetarytimes.R;
 
 /**
  * Opens or closes one settings section per kind; any kind above 5 is the sync alerts section.
@@ -41,9 +41,9 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 			case 0:
 				// Views are looked up before the branch, so opening and closing act on the same
 				// widgets.
-				final AppCompatCheckBox alwaysShowCurrentHour = layout.d.findViewById(R$id.AlwaysShowCurrentHour);
-				final AppCompatCheckBox alwaysShowCurrentMoonPhase = layout.d.findViewById(R$id.AlwaysShowMoonPhase);
-				final AppCompatCheckBox alwaysShowBiorhythms = layout.d.findViewById(R$id.CheckBox_AlwaysShowSelvitecCycles);
+				final AppCompatCheckBox alwaysShowCurrentHour = layout.d.findViewById(R.id.AlwaysShowCurrentHour);
+				final AppCompatCheckBox alwaysShowCurrentMoonPhase = layout.d.findViewById(R.id.AlwaysShowMoonPhase);
+				final AppCompatCheckBox alwaysShowBiorhythms = layout.d.findViewById(R.id.CheckBox_AlwaysShowSelvitecCycles);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -66,12 +66,12 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 				}
 				break;
 			case 1:
-				final AppCompatCheckBox trackCongruence = layout.d.findViewById(R$id.CheckBox_TrackCongruence);
+				final AppCompatCheckBox trackCongruence = layout.d.findViewById(R.id.CheckBox_TrackCongruence);
 				// These activity fields are filled on every click and set to null again on close,
 				// so within this listener they hold views only while the section is open.
-				activity.notificationSoundSpinner = layout.d.findViewById(R$id.Notification_Sound);
-				final AppCompatCheckBox notifications = layout.d.findViewById(R$id.Notifications);
-				activity.statTrackingLevelSpinner = layout.d.findViewById(R$id.Spinner_StatTrackingLevel);
+				activity.notificationSoundSpinner = layout.d.findViewById(R.id.Notification_Sound);
+				final AppCompatCheckBox notifications = layout.d.findViewById(R.id.Notifications);
+				activity.statTrackingLevelSpinner = layout.d.findViewById(R.id.Spinner_StatTrackingLevel);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					// A spinner gets its adapter, then its stored index, then a delayed listener.
 					// The 50 ms delay lets the selection callback from this setup run before the
 					// listener exists, so it is not taken as a user choice.
-					activity.notificationSoundSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.notificationSounds, false)));
+					activity.notificationSoundSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.notificationSounds, false)));
 					// The stored index must be a valid position in the notificationSounds array;
 					// its default is 0.
 					activity.notificationSoundSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("PlanetaryTimes_NotificationSound", 0), false);
@@ -103,7 +103,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.notificationSoundSpinner.postDelayed(new SpinnerSetupTask(SettingsSectionClickListener.this, 0), 50L);
 					notifications.setChecked(PlanetaryTimesApp.getSettings().getBoolean("PlanetaryTimes_Notifications", true));
 					notifications.setOnCheckedChangeListener(new SettingsCheckedListener(SettingsSectionClickListener.this, 1));
-					activity.statTrackingLevelSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.StatTrackingLevels, false)));
+					activity.statTrackingLevelSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.StatTrackingLevels, false)));
 					// The default of 1 assumes StatTrackingLevels has at least two entries.
 					activity.statTrackingLevelSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("WatchStatLevel", 1), false);
 					activity.statTrackingLevelSpinner.postDelayed(new SpinnerSetupTask(SettingsSectionClickListener.this, 1), 50L);
@@ -115,13 +115,13 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 				// The seven gesture spinners follow one pattern. The number given to
 				// DateButtonSpinnerSetup, 0 to 6, follows the order of the spinners here, so
 				// adding or reordering one means renumbering.
-				activity.dateLocationDoubleTapSpinner = layout.d.findViewById(R$id.Spinner_DateLocationButtonDoubleTap);
-				activity.dateLocationTouchHoldSpinner = layout.d.findViewById(R$id.Spinner_DateLocationButtonTouchHold);
-				activity.profileSelectionDoubleTapSpinner = layout.d.findViewById(R$id.Spinner_ProfileSelectionButtonDoubleTap);
-				activity.profileSelectionTouchHoldSpinner = layout.d.findViewById(R$id.Spinner_ProfileSelectionButtonTouchHold);
-				activity.dateArrowTapSpinner = layout.d.findViewById(R$id.Spinner_DateSelectionArrowButtonsTap);
-				activity.dateArrowDoubleTapSpinner = layout.d.findViewById(R$id.Spinner_DateSelectionArrowButtonsDoubleTap);
-				activity.dateArrowTouchHoldSpinner = layout.d.findViewById(R$id.Spinner_DateSelectionArrowButtonsTouchHold);
+				activity.dateLocationDoubleTapSpinner = layout.d.findViewById(R.id.Spinner_DateLocationButtonDoubleTap);
+				activity.dateLocationTouchHoldSpinner = layout.d.findViewById(R.id.Spinner_DateLocationButtonTouchHold);
+				activity.profileSelectionDoubleTapSpinner = layout.d.findViewById(R.id.Spinner_ProfileSelectionButtonDoubleTap);
+				activity.profileSelectionTouchHoldSpinner = layout.d.findViewById(R.id.Spinner_ProfileSelectionButtonTouchHold);
+				activity.dateArrowTapSpinner = layout.d.findViewById(R.id.Spinner_DateSelectionArrowButtonsTap);
+				activity.dateArrowDoubleTapSpinner = layout.d.findViewById(R.id.Spinner_DateSelectionArrowButtonsDoubleTap);
+				activity.dateArrowTouchHoldSpinner = layout.d.findViewById(R.id.Spinner_DateSelectionArrowButtonsTouchHold);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -147,27 +147,27 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.dateArrowTouchHoldSpinner.setAdapter(null);
 					activity.dateArrowTouchHoldSpinner = null;
 				} else {
-					activity.dateLocationDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.DateLocationButtonActions, false)));
+					activity.dateLocationDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.DateLocationButtonActions, false)));
 					// Defaults differ per gesture (3, 1, 1, 2, 3, 1, 4) and must be valid
 					// positions in their action arrays.
 					activity.dateLocationDoubleTapSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("DateLocationButtonDoubleTap", 3), false);
 					activity.dateLocationDoubleTapSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 0), 50L);
-					activity.dateLocationTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.DateLocationButtonActions, false)));
+					activity.dateLocationTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.DateLocationButtonActions, false)));
 					activity.dateLocationTouchHoldSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("DateLocationButtonTouchHold", 1), false);
 					activity.dateLocationTouchHoldSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 1), 50L);
-					activity.profileSelectionDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.ProfileSelectionButtonActions, false)));
+					activity.profileSelectionDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.ProfileSelectionButtonActions, false)));
 					activity.profileSelectionDoubleTapSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("ProfileSelectionButtonDoubleTap", 1), false);
 					activity.profileSelectionDoubleTapSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 2), 50L);
-					activity.profileSelectionTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.ProfileSelectionButtonActions, false)));
+					activity.profileSelectionTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.ProfileSelectionButtonActions, false)));
 					activity.profileSelectionTouchHoldSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("ProfileSelectionButtonTouchHold", 2), false);
 					activity.profileSelectionTouchHoldSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 3), 50L);
-					activity.dateArrowTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.DateSelectionArrowButtonsActions, false)));
+					activity.dateArrowTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.DateSelectionArrowButtonsActions, false)));
 					activity.dateArrowTapSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("DateSelectionArrowButtonsTap", 3), false);
 					activity.dateArrowTapSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 4), 50L);
-					activity.dateArrowDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.DateSelectionArrowButtonsActions, false)));
+					activity.dateArrowDoubleTapSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.DateSelectionArrowButtonsActions, false)));
 					activity.dateArrowDoubleTapSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("DateSelectionArrowButtonsDoubleTap", 1), false);
 					activity.dateArrowDoubleTapSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 5), 50L);
-					activity.dateArrowTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.DateSelectionArrowButtonsActions, false)));
+					activity.dateArrowTouchHoldSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.DateSelectionArrowButtonsActions, false)));
 					activity.dateArrowTouchHoldSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("DateSelectionArrowButtonsTouchHold", 4), false);
 					activity.dateArrowTouchHoldSpinner.postDelayed(new DateButtonSpinnerSetup(SettingsSectionClickListener.this, 6), 50L);
 					layout.d.setVisibility(View.VISIBLE);
@@ -177,14 +177,14 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 			case 3:
 				// The number given to SpinnerListenerSetup, 0 to 6, matches the order of these
 				// spinners, from altitude to Hijri day calculation.
-				activity.altitudeGlobalSpinner = layout.d.findViewById(R$id.Spinner_AltitudeGlobal);
-				activity.useAltitudeCheckBox = layout.d.findViewById(R$id.UseAltitudeCheckBox);
-				activity.zodiacSystemSpinner = layout.d.findViewById(R$id.ZodiacSystem);
-				activity.houseSystemSpinner = layout.d.findViewById(R$id.HouseSystem);
-				activity.mansionSystemSpinner = layout.d.findViewById(R$id.MansionSystem);
-				activity.orbsSpinner = layout.d.findViewById(R$id.Orbs);
-				activity.roundingModeSpinner = layout.d.findViewById(R$id.RoundingModes);
-				activity.hijriDayCalculationSpinner = layout.d.findViewById(R$id.Spinner_HijriDayCalculation);
+				activity.altitudeGlobalSpinner = layout.d.findViewById(R.id.Spinner_AltitudeGlobal);
+				activity.useAltitudeCheckBox = layout.d.findViewById(R.id.UseAltitudeCheckBox);
+				activity.zodiacSystemSpinner = layout.d.findViewById(R.id.ZodiacSystem);
+				activity.houseSystemSpinner = layout.d.findViewById(R.id.HouseSystem);
+				activity.mansionSystemSpinner = layout.d.findViewById(R.id.MansionSystem);
+				activity.orbsSpinner = layout.d.findViewById(R.id.Orbs);
+				activity.roundingModeSpinner = layout.d.findViewById(R.id.RoundingModes);
+				activity.hijriDayCalculationSpinner = layout.d.findViewById(R.id.Spinner_HijriDayCalculation);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.hijriDayCalculationSpinner.setAdapter(null);
 					activity.hijriDayCalculationSpinner = null;
 				} else {
-					activity.altitudeGlobalSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.AltitudeGlobal, false)));
+					activity.altitudeGlobalSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.AltitudeGlobal, false)));
 					activity.altitudeGlobalSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("AltitudeGlobal", 0), false);
 					// The altitude spinner is enabled only while UseAltitude is true, with the
 					// same false default as the checkbox.
@@ -224,7 +224,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					// the spinners above.
 					activity.useAltitudeCheckBox.setOnCheckedChangeListener(new androidx.preference.a_2(SettingsSectionClickListener.this, 5));
 					// These spinners show their entries aligned to the end
-					final TextItemAdapter zodiacSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.ZodiacSystems, false));
+					final TextItemAdapter zodiacSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.ZodiacSystems, false));
 					zodiacSystems.gravity = Gravity.END;
 					zodiacSystems.dropDownGravity = Gravity.END;
 					zodiacSystems.textAlignment = 6;
@@ -232,7 +232,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.zodiacSystemSpinner.setAdapter(zodiacSystems);
 					activity.zodiacSystemSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("ZodiacSystem", 0), false);
 					activity.zodiacSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 1), 50L);
-					final TextItemAdapter houseSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.HouseSystems, false));
+					final TextItemAdapter houseSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.HouseSystems, false));
 					houseSystems.gravity = Gravity.END;
 					houseSystems.dropDownGravity = Gravity.END;
 					houseSystems.textAlignment = 6;
@@ -240,7 +240,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.houseSystemSpinner.setAdapter(houseSystems);
 					activity.houseSystemSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("HouseSystem", 0), false);
 					activity.houseSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 2), 50L);
-					final TextItemAdapter mansionSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.MansionSystems, false));
+					final TextItemAdapter mansionSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.MansionSystems, false));
 					mansionSystems.gravity = Gravity.END;
 					mansionSystems.dropDownGravity = Gravity.END;
 					mansionSystems.textAlignment = 6;
@@ -250,7 +250,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.mansionSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 3), 50L);
 					// Orbs and RoundingModes pass true as the second argument, unlike the other
 					// arrays.
-					final TextItemAdapter orbs = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.Orbs, true));
+					final TextItemAdapter orbs = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.Orbs, true));
 					orbs.gravity = Gravity.END;
 					orbs.dropDownGravity = Gravity.END;
 					orbs.textAlignment = 6;
@@ -260,7 +260,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					// entries.
 					activity.orbsSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("Orb", 6), false);
 					activity.orbsSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 4), 50L);
-					final TextItemAdapter roundingModes = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.RoundingModes, true));
+					final TextItemAdapter roundingModes = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.RoundingModes, true));
 					roundingModes.gravity = Gravity.END;
 					roundingModes.dropDownGravity = Gravity.END;
 					roundingModes.textAlignment = 6;
@@ -268,7 +268,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.roundingModeSpinner.setAdapter(roundingModes);
 					activity.roundingModeSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("RoundingMode", 0), false);
 					activity.roundingModeSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 5), 50L);
-					activity.hijriDayCalculationSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R$array.HijriDayCalculationArray, false)));
+					activity.hijriDayCalculationSpinner.setAdapter(UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.HijriDayCalculationArray, false)));
 					// The default Hijri method index is 2, unlike the other spinners here, which
 					// default to 0.
 					activity.hijriDayCalculationSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("HijriDayCalculationMethod", 2), false);
@@ -280,15 +280,15 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 			case 4:
 				// Only the run-service button is kept on the activity; the other buttons are local
 				// and lose just their listeners on close.
-				activity.runServiceButton = layout.d.findViewById(R$id.RunService);
-				final AppCompatButton resetCurrentState = layout.d.findViewById(R$id.ResetCurrentState);
-				final AppCompatButton resetFingerprintPreferences = layout.d.findViewById(R$id.ResetFingerprintPreferences);
-				final AppCompatButton resetTrackedAttributes = layout.d.findViewById(R$id.ResetTrackedAttributes);
-				final AppCompatButton setDefaultSettings = layout.d.findViewById(R$id.SetDefaultSettings);
-				final AppCompatButton setRecommendedSettings = layout.d.findViewById(R$id.SetRecommendedSettings);
-				final AppCompatButton clearProfileList = layout.d.findViewById(R$id.ClearProfileList);
-				final AppCompatButton removeActiveUser = layout.d.findViewById(R$id.RemoveDefaultUser);
-				final AppCompatButton wipeAllData = layout.d.findViewById(R$id.WipeAllData);
+				activity.runServiceButton = layout.d.findViewById(R.id.RunService);
+				final AppCompatButton resetCurrentState = layout.d.findViewById(R.id.ResetCurrentState);
+				final AppCompatButton resetFingerprintPreferences = layout.d.findViewById(R.id.ResetFingerprintPreferences);
+				final AppCompatButton resetTrackedAttributes = layout.d.findViewById(R.id.ResetTrackedAttributes);
+				final AppCompatButton setDefaultSettings = layout.d.findViewById(R.id.SetDefaultSettings);
+				final AppCompatButton setRecommendedSettings = layout.d.findViewById(R.id.SetRecommendedSettings);
+				final AppCompatButton clearProfileList = layout.d.findViewById(R.id.ClearProfileList);
+				final AppCompatButton removeActiveUser = layout.d.findViewById(R.id.RemoveDefaultUser);
+				final AppCompatButton wipeAllData = layout.d.findViewById(R.id.WipeAllData);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -323,10 +323,10 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 				}
 				break;
 			case 5:
-				activity.batteryOptimizationCheck = layout.d.findViewById(R$id.CheckBox_UsePunctualNotifications);
-				final AppCompatCheckBox insistentService = layout.d.findViewById(R$id.EnableInsistentBackgroundService);
-				final AppCompatCheckBox batterySaver = layout.d.findViewById(R$id.CheckBox_CriticalBatteryAction);
-				final AppCompatCheckBox watchAdsFirst = layout.d.findViewById(R$id.CheckBox_UseCreditsToSuspendAds);
+				activity.batteryOptimizationCheck = layout.d.findViewById(R.id.CheckBox_UsePunctualNotifications);
+				final AppCompatCheckBox insistentService = layout.d.findViewById(R.id.EnableInsistentBackgroundService);
+				final AppCompatCheckBox batterySaver = layout.d.findViewById(R.id.CheckBox_CriticalBatteryAction);
+				final AppCompatCheckBox watchAdsFirst = layout.d.findViewById(R.id.CheckBox_UseCreditsToSuspendAds);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 			default:
 				// The default case is the sync section, so any kind not listed above opens or
 				// closes that checkbox.
-				final AppCompatCheckBox syncStatus = layout.d.findViewById(R$id.SyncAlertsCheckBox);
+				final AppCompatCheckBox syncStatus = layout.d.findViewById(R.id.SyncAlertsCheckBox);
 				if (layout.f) {
 					layout.e();
 					layout.d.setVisibility(View.GONE);

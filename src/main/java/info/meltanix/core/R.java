@@ -1,12 +1,92 @@
 package info.meltanix.core;
 
 /**
+ * Resource ids of this package, one nested class a resource type.
+ */
+public final class R {
+/**
+ * Ids of string-array resources; each must match its packaged entry.
+ */
+public static final class array
+{
+    public static int ADSVANCE_METHOD      =2130903040;
+    public static int AM_PM                =2130903041;
+    public static int HOURS_12             =2130903060;
+    public static int HOURS_24             =2130903061;
+    public static int MINUTES_SECONDS      =2130903064;
+    public static int POLARITY             =2130903068;
+}
+
+public static final class attr
+{
+    /**
+     * These ids reappear, in this same order, in R.styleable.ArcProgress; changing one here alone
+     * leaves the two out of step.
+     */
+    public static int arc_angle             =2130968690;
+    public static int arc_bottom_text       =2130968691;
+    public static int arc_bottom_text_size  =2130968692;
+    public static int arc_finished_color    =2130968693;
+    public static int arc_max               =2130968694;
+    public static int arc_progress          =2130968695;
+    public static int arc_stroke_width      =2130968696;
+    public static int arc_suffix_text       =2130968697;
+    public static int arc_suffix_text_padding=2130968698;
+    public static int arc_suffix_text_size  =2130968699;
+    public static int arc_suffix_text_style =2130968700;
+    public static int arc_text_color        =2130968701;
+    public static int arc_text_size         =2130968702;
+    public static int arc_unfinished_color  =2130968703;
+}
+
+/**
+ * Color resource ids; each must match its packaged resource entry.
+ */
+public static final class color
+{
+    public static int BRONZE               =2131099649;
+    public static int GOLD                 =2131099650;
+    public static int SILVER               =2131099651;
+}
+
+/**
+ * Drawable resource ids; each must match its packaged resource entry.
+ */
+public static final class drawable
+{
+    public static int directory_icon       =2131231115;
+    public static int directory_up         =2131231116;
+    public static int file_icon            =2131231210;
+}
+
+/**
+ * Layout resource id; it must match the packaged layout entry.
+ */
+public static final class layout
+{
+    public static int default_spinner      =2131558521;
+}
+
+/**
+ * Plural-form string ids; the text is chosen by a quantity.
+ */
+public static final class plurals
+{
+    public static int DAYS                 =2131820544;
+    public static int HOURS                =2131820545;
+    public static int MINUTES              =2131820546;
+    public static int MONTHS               =2131820547;
+    public static int SECONDS              =2131820548;
+    public static int YEARS                =2131820549;
+}
+
+/**
  * Ids of string resources. None of these fields is final, so readers fetch each value at run time
  * instead of having it copied in as a constant, and assigning to one changes it for every later
  * reader. Each value must match its entry in the packaged resource table, or the lookup fails or
  * returns another string.
  */
-public final class R$string
+public static final class string
 {
     /**
      * Ids climb with the alphabetical order of the names but jump between groups, e.g. AVAILABLE
@@ -55,7 +135,7 @@ public final class R$string
     public static int MAKE_A_DONATION      =2131952167;
     public static int MALE                 =2131952168;
     /**
-     * Plain string, distinct from R$plurals.MINUTES, which has another id and picks its text by
+     * Plain string, distinct from R.plurals.MINUTES, which has another id and picks its text by
      * count; the two are not interchangeable.
      */
     public static int MINUTES              =2131952169;
@@ -116,4 +196,32 @@ public final class R$string
     public static int USER                 =2131952752;
     public static int VIBRATION            =2131952766;
     public static int WILL_BE_IMPLEMENTED_SOON=2131952783;
+}
+
+public static final class styleable
+{
+    /**
+     * Each index is a position in the ArcProgress array below, e.g. index 5 reads 2130968695,
+     * which is R.attr.arc_progress.
+     */
+    public static int ArcProgress_arc_angle=0;
+    public static int ArcProgress_arc_bottom_text=1;
+    public static int ArcProgress_arc_bottom_text_size=2;
+    public static int ArcProgress_arc_finished_color=3;
+    public static int ArcProgress_arc_max =4;
+    public static int ArcProgress_arc_progress=5;
+    public static int ArcProgress_arc_stroke_width=6;
+    public static int ArcProgress_arc_suffix_text=7;
+    public static int ArcProgress_arc_suffix_text_padding=8;
+    public static int ArcProgress_arc_suffix_text_size=9;
+    public static int ArcProgress_arc_suffix_text_style=10;
+    public static int ArcProgress_arc_text_color=11;
+    public static int ArcProgress_arc_text_size=12;
+    public static int ArcProgress_arc_unfinished_color=13;
+    /**
+     * The order must match the indexes above and the R.attr ids; reordering makes attributes read
+     * the wrong values.
+     */
+    public static int[] ArcProgress        ={ 2130968690, 2130968691, 2130968692, 2130968693, 2130968694, 2130968695, 2130968696, 2130968697, 2130968698, 2130968699, 2130968700, 2130968701, 2130968702, 2130968703 };
+}
 }
