@@ -1,0 +1,31 @@
+package host;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command: runs the app under Robolectric with an action script (see StartScript).
+ * Arguments: SCRIPT [--place LAT,LON]
+ */
+public class Start {
+
+	public static void main(String[] args) {
+		for (int i = 0; i < args.length; i++) {
+			if (args[i].equals("--place") && i + 1 < args.length) {
+				System.setProperty("start.place", args[++i]);
+			} else {
+				System.setProperty("start.script", args[i]);
+			}
+		}
+		if (System.getProperty("start.script") == null) {
+			System.err.println("usage: Start SCRIPT [--place LAT,LON]");
+			System.exit(2);
+		}
+		Result result = new JUnitCore().run(StartScript.class);
+		for (Failure failure : result.getFailures()) {
+			System.err.println(failure.getTrace());
+		}
+		System.exit(result.wasSuccessful() ? 0 : 1);
+	}
+}
