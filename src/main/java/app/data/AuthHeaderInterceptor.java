@@ -49,7 +49,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         // Concatenation never yields null, so the check below always passes. A null token is sent
         // as the text "null".
         String headerValue = AlarmScheduler.decode(-61050925209L) + token;
-        DalroRixUtils.checkNotNullParameter(headerValue, "value");
+        DalroRixUtils.checkParameterNotNull(headerValue, "value");
         headersBuilder.a(headerName, headerValue);
 
         HttpUrl url = request.a;

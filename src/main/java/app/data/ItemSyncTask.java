@@ -101,7 +101,7 @@ public final class ItemSyncTask implements Runnable {
                     // Build the body object
                     JSONObject jsonObj = new JSONObject();
                     jsonObj.put(AlarmScheduler.decode(-4394672926873L), profile.name);
-                    jsonObj.put(AlarmScheduler.decode(-4416147763353L), DalroRixUtils.normalizeName(profile.name));
+                    jsonObj.put(AlarmScheduler.decode(-4416147763353L), DalroRixUtils.sanitizeText(profile.name));
                     jsonObj.put(AlarmScheduler.decode(-4459097436313L), profile.gender);
                     jsonObj.put(AlarmScheduler.decode(-4489162207385L), profile.category);
                     jsonObj.put(AlarmScheduler.decode(-4506342076569L), profile.email);

@@ -852,7 +852,7 @@ class BirthInfoDialog : DialogFragment() {
             readOnly = false
             profileEdited = true
             // DatePicker months are 0-based, and the stored string is 1-based.
-            currentProfile!!.birthDate = DalroRixUtils.buildDateString(day, month + 1, year, 1, "/")
+            currentProfile!!.birthDate = DalroRixUtils.formatDate(day, month + 1, year, 1, "/")
             // Compares the year just stored against the current year. A gap over 120 years, such
             // as birth year 1890 read 121 years later, adds the extra tag below.
             if (Year.now().value -

@@ -846,7 +846,7 @@ public class DynamicLocationDialog extends DialogFragment {
 			if (parsedDate == null) {
 				DynamicLocationDialog.selectedDateText = 
 					DalroRixUtils.formatTimestampLocalized(System.currentTimeMillis(), false);
-				parsedDate = DalroRixUtils.parseDateTriple(selectedDateText, DalroRixUtils.findDateSeparator(DynamicLocationDialog.selectedDateText));
+				parsedDate = DalroRixUtils.parseDateTriple(selectedDateText, DalroRixUtils.detectSeparator(DynamicLocationDialog.selectedDateText));
 			}
 			
 			DatePickerDialog dialog = new DatePickerDialog(getContext(), R.style.PickerTheme, this,

@@ -107,7 +107,7 @@ public final class ProfileTaskRunnable
                     final Calendar birthDate = new GregorianCalendar ();
                     // The date text is split on "/" as day, month and year, matching the d/M/yyyy
                     // pattern below.
-                    final int[] dateComponents = DalroRixUtils.splitToInts (currentProfile.birthDateText, "/");
+                    final int[] dateComponents = DalroRixUtils.parseDateTriple (currentProfile.birthDateText, "/");
 
                     // Calendar and formatter both use UTC, so the entered wall time is kept as is
                     // and the offset is subtracted later.
@@ -426,7 +426,7 @@ public final class ProfileTaskRunnable
                                     // A second pass uses the real instant: local 12:00 at +2.0
                                     // hours queries 10:00 UTC, and its result replaces the first
                                     // offset.
-                                    if (DalroRixUtils.needsOffsetCorrection (birthDate) && currentProfile.timeKnown) {
+                                    if (DalroRixUtils.isPlausibleDate (birthDate) && currentProfile.timeKnown) {
                                         final TimeZoneOffset correctedZone = MapUtils.lookupTimeZone (
                                             location[0], location[1], (birthDate.getTimeInMillis () - (offsetHours * 3.6E06)) * 0.001, n_2.z0 (true)
                                         );
@@ -563,7 +563,7 @@ public final class ProfileTaskRunnable
 
                                 resultsText.append (this.fragment.getString (R.string.Latitude)).append (": ").append ("\u200e").append (currentProfile.coordinates.latitude).append (whiteSpace);
                                 resultsText.append (this.fragment.getString (R.string.Longitude)).append (": ").append ("\u200e").append (currentProfile.coordinates.longitude).append (whiteSpace);
-                                resultsText.append (this.fragment.getString (R.string.TimeZone)).append (": ").append ("\u200e").append (new String (DalroRixUtils.formatOffset (currentProfile.timeZoneOffset).replace ("GMT", ""))).append ("\u200e").append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.TimeZone)).append (": ").append ("\u200e").append (new String (DalroRixUtils.formatGmtOffset (currentProfile.timeZoneOffset).replace ("GMT", ""))).append ("\u200e").append (whiteSpace);
 
                                 resultsText.append (this.fragment.getString (info.meltanix.core.R.string.ALTITUDE)).append (": ").append (this.fragment.altitudeEnabled ? Math.round (currentProfile.coordinates.altitude) + "m" : this.fragment.getString (R.string.NA));
 

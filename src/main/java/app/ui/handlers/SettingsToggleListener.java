@@ -81,7 +81,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                         // Switching off removes the stored sign state of every point c_2.i()
                         // yields, through the encrypted editor.
                         for (AstroPoint planetaryPoint:com.mbridge.msdk.advanced.js.c_2.i()) {
-                            PlanetaryTimesApp.getEncryptedPreferencesEditor().remove(DalroRixUtils.signStateKey(planetaryPoint));
+                            PlanetaryTimesApp.getEncryptedPreferencesEditor().remove(DalroRixUtils.zodiacSignKey(planetaryPoint));
                         }
                     }
                     // While the master switch is off, the eleven per-point checkboxes are disabled
@@ -220,7 +220,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                         // This mirrors case 4 for mansions and uses mansionStateKey where case 4
                         // uses signStateKey.
                         for (AstroPoint planetaryPoint:com.mbridge.msdk.advanced.js.c_2.i()) {
-                            PlanetaryTimesApp.getEncryptedPreferencesEditor().remove(DalroRixUtils.mansionStateKey(planetaryPoint));
+                            PlanetaryTimesApp.getEncryptedPreferencesEditor().remove(DalroRixUtils.zodiacMansionKey(planetaryPoint));
                         }
                     }
                     if(!isChecked){

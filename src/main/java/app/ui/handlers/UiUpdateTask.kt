@@ -881,7 +881,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     // House cusps are calculated before houseCusps is read. A cloned array is
                     // passed, so the HTML builder never shares the chart's array.
                     chart.calculateHouses()
-                    val html = DalroRixUtils.buildChartHtml(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
+                    val html = DalroRixUtils.buildChartDataScript(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
                     // setInitialScale takes a percentage. At scale 1 and density 2.0 it is 160 /
                     // 2.75 × 2 ≈ 116.
                     MainActivity.getChartWebView(activity).setInitialScale(Math.round(scale * 160.0 / 2.75 * density).toInt())
