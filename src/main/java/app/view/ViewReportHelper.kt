@@ -1,3 +1,5 @@
+@file:JvmName("ViewReportHelper")
+
 package app.view
 
 import app.dalrorix.DalroRixUtils
