@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatToggleButton;
 
-import alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 import alert.CompareStorage;
 import app.dalrorix.DalroRixUtils;
 import alerts.model.Util;

@@ -20,7 +20,7 @@ import astro.chart.AstroPoint;
 import astro.chart.SpecialPoint;
 import astro.chart.Planet;
 import app.util2.AssetUtils;
-import alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 
 import j$.time.OffsetDateTime;
 import j$.time.format.DateTimeFormatter;

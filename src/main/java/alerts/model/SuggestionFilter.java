@@ -9,7 +9,7 @@ import android.widget.Filter;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 import app.dalrorix.DalroRixUtils;
 import compatibility.ResourceLabel;
 import app.data.RemoteApi;

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 import app.dalrorix.DalroRixUtils;
 
 import ef.Headers;

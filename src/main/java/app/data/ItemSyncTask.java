@@ -2,7 +2,7 @@ package app.data;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import app.alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 import app.dalrorix.DalroRixUtils;
 import app.chart.data.MediaTypeParser;
 import app.http.RequestBodies;

@@ -23,7 +23,7 @@ import time.DateStamp;
 
 import app.builder.PermissionUtils;
 
-import alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 
 import app.util2.GeoPlace;
 import app.util2.TimeZoneOffset;

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import alarm.AlarmScheduler
+import alarms.AlarmScheduler
 import android.graphics.Color
 import android.text.format.DateFormat
 import app.dalrorix.DalroRixUtils

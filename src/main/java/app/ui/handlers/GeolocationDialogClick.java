@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import scheduler.AlarmScheduler;
+import alarms.AlarmScheduler;
 import app.util2.ErrorLogger;
 import com.google.android.material.textfield.n_2;
 import info.meltanix.planetarytimes.MainActivity;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 import app.util2.ErrorLogger;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.R;

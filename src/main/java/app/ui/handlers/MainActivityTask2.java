@@ -33,7 +33,7 @@ import drawer.DrawerBuilder;
 import menu.DrawerMenuItem;
 import app.util.AppUtils;
 import app.builder.PermissionUtils;
-import scheduling.AlarmScheduler;
+import alarms.AlarmScheduler;
 
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;

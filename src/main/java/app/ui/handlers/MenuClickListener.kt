@@ -33,7 +33,7 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp
 import info.meltanix.planetarytimes.R
 import java.util.logging.Level
 import kotlin.jvm.internal.i_2
-import scheduling.AlarmScheduler
+import alarms.AlarmScheduler
 import scoring.FeatureHelpers
 import web.HelpWebViewClient
 

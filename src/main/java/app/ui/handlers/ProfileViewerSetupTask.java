@@ -12,7 +12,7 @@ import info.meltanix.planetarytimes.R;
 
 import alerts.model.StatListAdapter;
 import app.util2.ErrorLogger;
-import scheduling.AlarmScheduler;
+import alarms.AlarmScheduler;
 
 /**
  * The mode picks the job. Mode 1 closes an open compare widget, 2 refreshes the active dialog, 0

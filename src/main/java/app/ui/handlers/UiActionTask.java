@@ -33,7 +33,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import app.tasks.TaskRunnable;
-import text.AlarmScheduler;
+import alarms.AlarmScheduler;
 import writer.FieldWriter;
 
 import java.util.ArrayList;

@@ -1,0 +1,207 @@
+package com.google.android.material.textfield;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.Base64;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * The app's merged static helpers under a Material package name: toasts, sizes and colours, array
+ * helpers, the Maps key and the reversible text encoding of the profile file (.ptpl) and of the
+ * credit record.
+ */
+public final class n_2 {
+	// The toast shown last; a new one replaces it.
+	public static Toast a;
+
+	private static void show(Toast toast) {
+		if (a != null) {
+			a.cancel();
+		}
+		a = toast;
+		toast.show();
+	}
+
+	public static void J1(Context context, int duration, String text) {
+		show(Toast.makeText(context, text, duration));
+	}
+
+	public static void K1(Context context, String text) {
+		J1(context, Toast.LENGTH_SHORT, text);
+	}
+
+	public static void L1(Context context, int textId, int duration) {
+		J1(context, duration, context.getString(textId));
+	}
+
+	public static void H1(int textId, Context context, int duration) {
+		L1(context, textId, duration);
+	}
+
+	public static void M1(Context context, int textId) {
+		L1(context, textId, Toast.LENGTH_SHORT);
+	}
+
+	public static void I1(Context context, int duration, int gravity, String text) {
+		Toast toast = Toast.makeText(context, text, duration);
+		toast.setGravity(gravity, 0, 0);
+		show(toast);
+	}
+
+	// The activity behind a context (dialogs and wrapped contexts included), or null.
+	public static Activity k0(Context context) {
+		while (context instanceof ContextWrapper) {
+			if (context instanceof Activity) {
+				return (Activity) context;
+			}
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		return null;
+	}
+
+	// Density-independent pixels to pixels.
+	public static float O(int dp, Context context) {
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+	}
+
+	// Height of the system navigation bar, 0 when the device has none.
+	public static int B0(Context context) {
+		int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+		return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+	}
+
+	public static int h0(int colorId, Context context) {
+		return ContextCompat.getColor(context, colorId);
+	}
+
+	// The theme's colour for the attribute, else the colour resource.
+	public static int E0(int attr, Context context, int colorId) {
+		TypedValue value = new TypedValue();
+		if (context.getTheme().resolveAttribute(attr, value, true)) {
+			return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
+		}
+		return h0(colorId, context);
+	}
+
+	// The row view of a list position, built by the adapter when the row is off screen.
+	public static View w0(ListView listView, int position) {
+		int first = listView.getFirstVisiblePosition();
+		if (position < first || position >= first + listView.getChildCount()) {
+			return listView.getAdapter().getView(position, null, listView);
+		}
+		return listView.getChildAt(position - first);
+	}
+
+	// The array without its null elements, of the same element type.
+	public static Object[] q1(Object[] array) {
+		int count = 0;
+		for (Object element : array) {
+			if (element != null) {
+				count++;
+			}
+		}
+		Object[] result = (Object[]) java.lang.reflect.Array.newInstance(array.getClass().getComponentType(), count);
+		int i = 0;
+		for (Object element : array) {
+			if (element != null) {
+				result[i++] = element;
+			}
+		}
+		return result;
+	}
+
+	// The index of the first element equal to the object, or -1.
+	public static int N0(Object object, Object[] array) {
+		for (int i = 0; i < array.length; i++) {
+			if (Objects.equals(object, array[i])) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	public static int M0(Object object, Object[] array) {
+		return N0(object, array);
+	}
+
+	// The elements of the array that are not in the other one.
+	public static List p1(Object[] array, Object[] removed) {
+		List<Object> result = new ArrayList<>(Arrays.asList(array));
+		result.removeAll(Arrays.asList(removed));
+		return result;
+	}
+
+	public static LinkedHashMap E() {
+		return new LinkedHashMap();
+	}
+
+	public static boolean S(Object first, Object second) {
+		return Objects.equals(first, second);
+	}
+
+	public static boolean X0(int index, String text) {
+		return Character.isUpperCase(text.charAt(index));
+	}
+
+	public static String E1(String text) {
+		return text.toLowerCase(Locale.ROOT);
+	}
+
+	// The failed result of a Kotlin Result.
+	public static Object D(Throwable throwable) {
+		return kotlin.ResultKt.createFailure(throwable);
+	}
+
+	public static void G0(Object object) {
+		Objects.requireNonNull(object);
+	}
+
+	// The Google Maps key, from the system property planetarytimes.maps.key (none by default).
+	public static String z0(boolean web) {
+		return System.getProperty("planetarytimes.maps.key", "");
+	}
+
+	// The reversible encoding of the profile file and the credit record: Base64 of the UTF-8 text
+	// with its bytes reversed.
+	public static String R(String text) {
+		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+		reverse(bytes);
+		return Base64.encodeToString(bytes, Base64.NO_WRAP);
+	}
+
+	// Decodes what R wrote; null for no text or text that is not Base64.
+	public static String I(String encoded) {
+		if (encoded == null) {
+			return null;
+		}
+		try {
+			byte[] bytes = Base64.decode(encoded, Base64.NO_WRAP);
+			reverse(bytes);
+			return new String(bytes, StandardCharsets.UTF_8);
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
+	private static void reverse(byte[] bytes) {
+		for (int i = 0, j = bytes.length - 1; i < j; i++, j--) {
+			byte b = bytes[i];
+			bytes[i] = bytes[j];
+			bytes[j] = b;
+		}
+	}
+}
