@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -134,6 +136,11 @@ public final class AlarmScheduler {
 
 	public static String formatNumber(int number) {
 		return formatNumber(Integer.toString(number));
+	}
+
+	// A date for the right-to-left interface: year first, Arabic-Indic digits.
+	public static String formatDate(Date date) {
+		return localizeDigits(new SimpleDateFormat("yyyy/MM/dd", Locale.ROOT).format(date));
 	}
 
 	// Arabic-Indic and Persian digits back to Latin ones, before a number is parsed.

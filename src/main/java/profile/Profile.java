@@ -18,7 +18,7 @@ import chart.GeoPoint;
 
 import com.google.android.material.textfield.n_2;
 
-import compare.CompareStorage;
+import alert.CompareStorage;
 
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
@@ -34,12 +34,12 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import storage.AppUtils;
+import app.util.AppUtils;
 
 import text.StringUtils;
 
 import app.util2.MathUtils;
-import util.TextUtils;
+import app.util2.ErrorLogger;
 
 /**
  * Equality and hashCode use userId only, while ordering compares names with the collator. Two
@@ -294,7 +294,7 @@ public final class Profile implements Comparable {
             for (int i = 0; i < includes.length; i++) {
                 if (array[p] == null) break;
                 // An entry must match every include and none of the excludes.
-                if (!FilterType.matches(includes[i], array[p].profile.extraNote)) {
+                if (!FeatureFlags.matches(includes[i], array[p].profile.extraNote)) {
                     array[p] = null;
                     break;
                 }
@@ -302,7 +302,7 @@ public final class Profile implements Comparable {
             if (excludes != null) {
                 for (int i = 0; i < excludes.length; i++) {
                     if (array[p] == null) break;
-                    if (FilterType.matches(excludes[i], array[p].profile.extraNote)) {
+                    if (FeatureFlags.matches(excludes[i], array[p].profile.extraNote)) {
                         array[p] = null;
                         break;
                     }
@@ -381,8 +381,8 @@ public final class Profile implements Comparable {
                 if (!profiles[j].isValid()) {
                     continue;
                 }
-                final String n1 = TextUtils.normalize(list[i].name.toLowerCase(Locale.getDefault()));
-                final String n2 = TextUtils.normalize(profiles[j].name.toLowerCase(Locale.getDefault()));
+                final String n1 = ErrorLogger.normalize(list[i].name.toLowerCase(Locale.getDefault()));
+                final String n2 = ErrorLogger.normalize(profiles[j].name.toLowerCase(Locale.getDefault()));
 
                 if (n1.equals(n2) || DalroRixUtils.matchesByMode(n1, n2, 3, false, 0.7)) {
                     duplicateFound = true;
@@ -637,8 +637,8 @@ public final class Profile implements Comparable {
         return flag;
     }
 
-    public final boolean matchesFilter(@NonNull final FilterType filter) {
-        return FilterType.matches(filter.ordinal(), extraNote);
+    public final boolean matchesFilter(@NonNull final FeatureFlags filter) {
+        return FeatureFlags.matches(filter.ordinal(), extraNote);
     }
 
     public Profile(@NonNull final String name, final int id) {

@@ -46,8 +46,8 @@ import alerts.model.LocationAutoCompleteAdapter
 import alerts.model.ProfileAutocompleteAdapter
 import app.dalrorix.DalroRixUtils
 import app.builder.PermissionUtils
-import app.location.LastKnownLocation
-import app.scheduling.AlarmScheduler
+import location.LastKnownLocation
+import alarms.AlarmScheduler
 import app.tasks.TaskRunnable
 import app.time.ChartTime
 import app.util2.GeoPlace

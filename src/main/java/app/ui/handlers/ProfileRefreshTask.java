@@ -8,7 +8,7 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 
 import alerts.model.Util;
 import profile.Profile;
-import storage.CompareStorage;
+import alert.CompareStorage;
 
 /**
  * The mode picks the job. Mode 0 updates the personalize and compare items for the default

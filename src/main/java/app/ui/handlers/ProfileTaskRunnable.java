@@ -32,7 +32,7 @@ import model.GeoPoint;
 import app.builder.PermissionUtils;
 import profile.Profile;
 import app.tasks.TaskRunnable;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -168,7 +168,7 @@ public final class ProfileTaskRunnable
                     birthDate.setTime (date);
 
                     // Offline, nothing is looked up and mode 4 is posted instead.
-                    if (AppUtils.isOnline (false)) {
+                    if (AppUtils.checkInternetConnection(false)) {
                         TimeZoneOffset timeZone = null;
                         float[] location = null;
                         float offsetHours = 0.0f;
