@@ -13,7 +13,7 @@ import impl.DefaultServiceHandler;
 import impl.DefaultServiceProvider;
 import providers.ServiceProvider;
 import sg.bigo.ads.common.k.a_2;
-import util.BitUtil;
+import bits.BitUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import scoring.Strings;
-import util.BitUtil;
+import bits.BitUtil;
 
 /**
  * Saves or clears the watch preference for one stat, following the holder's toggle button state.

@@ -10,7 +10,7 @@ import coords.Axis;
 
 import mansions.Initializer;
 
-import util.BitUtil;
+import bits.BitUtil;
 
 /**
  * Bright fixed stars. Each star has a magnitude, a longitude for the year 2000

@@ -142,6 +142,47 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		return encryptedPreferencesEditor;
 	}
 	
+	// Names under which callers reach the stores, the event log and the collection settings.
+	public static SharedPreferences getSettings() {
+		return getPreferences();
+	}
+	
+	public static SharedPreferences prefs() {
+		return getPreferences();
+	}
+	
+	public static SharedPreferences.Editor getSettingsEditor() {
+		return getPreferencesEditor();
+	}
+	
+	public static SharedPreferences.Editor prefsEditor() {
+		return getPreferencesEditor();
+	}
+	
+	public static SharedPreferences getStatePrefs() {
+		return getEncryptedPreferences();
+	}
+	
+	public static SharedPreferences getPurchasePrefs() {
+		return getEncryptedPreferences();
+	}
+	
+	public static SharedPreferences.Editor getStateEditor() {
+		return getEncryptedPreferencesEditor();
+	}
+	
+	public static SharedPreferences.Editor stateEditor() {
+		return getEncryptedPreferencesEditor();
+	}
+	
+	public static void logEvent(String key) {
+		logAnalyticsEvent(key);
+	}
+	
+	public static void applyDataCollectionSettings() {
+		configureDataCollection();
+	}
+	
 	// Ad-free when purchased, or within 28 days of the last ad suspension confirmation
 	public static boolean isAdFree() {
 		// 2419200000 ms is 28 × 24 × 60 × 60 × 1000. With no confirmation stored, the default 0
