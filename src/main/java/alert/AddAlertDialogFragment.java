@@ -12,9 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.j_2;
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,7 +49,7 @@ public class AddAlertDialogFragment extends DialogFragment {
         final Context context = n_2.k0(activity);
 
         final int theme = R.style.Theme_AddDialog;
-        final j_2 builder = new j_2(context, theme);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context, theme);
 
         // Inflated with no parent; the builder attaches it via setView below.
         this.contentView = this.getActivity().getLayoutInflater().inflate(R.layout.add_alert, null);
@@ -70,31 +68,17 @@ public class AddAlertDialogFragment extends DialogFragment {
 
         // 0 marks the save button and 1 the cancel button; AlertDialogClickListener dispatches on
         // these values.
-        builder.b(this.getString(info.meltanix.core.R.string.SAVE), new AlertDialogClickListener(this, 0));
+        builder.setPositiveButton(this.getString(info.meltanix.core.R.string.SAVE), new AlertDialogClickListener(this, 0));
 
-        builder.a(this.getString(android.R.string.cancel), new AlertDialogClickListener(this, 1));
+        builder.setNegativeButton(this.getString(android.R.string.cancel), new AlertDialogClickListener(this, 1));
 
         builder.setView(this.contentView);
 
-        final k_2 dialog = builder.create();
+        final AlertDialog dialog = builder.create();
 
         // Set the dialog icon directly on the dialog's controller
         final android.graphics.drawable.Drawable icon = this.getResources().getDrawable(R.drawable.icon_alerts);
-        final i_2 alertDialog = dialog.h;
-        alertDialog.y = icon;
-        alertDialog.x = 0;
-
-        // The icon view may be absent; when present it shows the icon, or is hidden if none
-        // loaded.
-        final ImageView imageView = alertDialog.z;
-        if (imageView != null) {
-            if (icon != null) {
-                imageView.setVisibility(View.VISIBLE);
-                imageView.setImageDrawable(icon);
-            } else {
-                imageView.setVisibility(View.GONE);
-            }
-        }
+        dialog.setIcon(icon);
         dialog.setTitle(this.getString(R.string.AddAlert));
 
         // Touches outside the dialog do not dismiss it, so the spinner choices stay until a button

@@ -379,12 +379,12 @@ public final class AttributeRankingListener implements android.view.View.OnClick
                 return;
             }
 
-            androidx.appcompat.app.j_2 aboutActivity;
+            androidx.appcompat.app.AlertDialog.Builder aboutActivity;
 
             try {
-                aboutActivity = new androidx.appcompat.app.j_2(parent);
+                aboutActivity = new androidx.appcompat.app.AlertDialog.Builder(parent);
             } catch (Exception e) {
-                aboutActivity = new androidx.appcompat.app.j_2(parent);
+                aboutActivity = new androidx.appcompat.app.AlertDialog.Builder(parent);
             }
 
             LayoutInflater inflater = parent.getLayoutInflater();
@@ -405,10 +405,10 @@ public final class AttributeRankingListener implements android.view.View.OnClick
 
             aboutActivity.setView(layout);
 
-            aboutActivity.b(parent.resolveStringId(info.meltanix.core.R.string.CLOSE), new DialogButtonClickListener2(parent, 4));
-            aboutActivity.a.o = new ActivityCancelListener(parent, 0);
-            aboutActivity.a.p = new DismissListener(parent, 0);
-            androidx.appcompat.app.k_2 aboutDialog = aboutActivity.create();
+            aboutActivity.setPositiveButton(parent.resolveStringId(info.meltanix.core.R.string.CLOSE), new DialogButtonClickListener2(parent, 4));
+            aboutActivity.setOnCancelListener(new ActivityCancelListener(parent, 0));
+            aboutActivity.setOnDismissListener(new DismissListener(parent, 0));
+            androidx.appcompat.app.AlertDialog aboutDialog = aboutActivity.create();
             aboutDialog.setCanceledOnTouchOutside(true);
             // The title reads "<stat> -> <value>", built from the two resource ids.
             aboutDialog.setTitle(parent.resolveStringId(selectedStat) + " -> " + parent.resolveStringId(selectedValue));

@@ -34,8 +34,8 @@ public final class NoteCheckedChangeListener implements CompoundButton.OnChecked
                                     final boolean isChecked) {
         if (isChecked) {
             final int dialogMode = androidx.appcompat.app.h_2.d;
-            final androidx.appcompat.app.j_2 builder;
-            builder = new androidx.appcompat.app.j_2(this.builder.getContext());
+            final androidx.appcompat.app.AlertDialog.Builder builder;
+            builder = new androidx.appcompat.app.AlertDialog.Builder(this.builder.getContext());
             builder.setTitle(this.builder.getContext().getString(R.string.NOTE));
             final EditText noteView;
             noteView = new EditText(this.builder.getContext());
@@ -58,9 +58,9 @@ public final class NoteCheckedChangeListener implements CompoundButton.OnChecked
                            0);
             noteView.setLayoutParams(layout);
             builder.setView(noteView);
-            builder.b(this.builder.getContext().getString(R.string.OK), 
+            builder.setPositiveButton(this.builder.getContext().getString(R.string.OK), 
                     new ConfirmDialogClickHandler(noteView, this.builder, this.position, 1));
-            final androidx.appcompat.app.k_2 alertDialog;
+            final androidx.appcompat.app.AlertDialog alertDialog;
             alertDialog = builder.create();
             // A tap outside the dialog does not close it.
             alertDialog.setCanceledOnTouchOutside(false);

@@ -18,12 +18,12 @@ public final class NoteEditorActionListener implements TextView.OnEditorActionLi
     public final androidx.appcompat.app.h_2 builder;
     public final EditText editText;
     public final int position;
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     
     public NoteEditorActionListener(final androidx.appcompat.app.h_2 builder, 
                                    final EditText editText, 
                                    final int position, 
-                                   final androidx.appcompat.app.k_2 dialog) {
+                                   final androidx.appcompat.app.AlertDialog dialog) {
         this.builder = builder;
         this.editText = editText;
         this.position = position;
@@ -55,7 +55,7 @@ public final class NoteEditorActionListener implements TextView.OnEditorActionLi
             // apply() writes the change asynchronously.
             PlanetaryTimesApp.getPreferencesEditor().apply();
             PermissionUtils.hideKeyboard(this.builder.getContext(), this.editText);
-            this.dialog.g();
+            this.dialog.dismiss();
         }
         return true;
     }

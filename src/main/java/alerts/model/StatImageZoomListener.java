@@ -31,7 +31,7 @@ public final class StatImageZoomListener implements View.OnClickListener {
                 // With no drawable in the slot, no dialog is built, so tapping an empty image does
                 // nothing.
                 if (statsHolder.imageOne.getDrawable() != null) {
-                    androidx.appcompat.app.k_2 dialog = new androidx.appcompat.app.j_2(container.getContext()).create();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(container.getContext()).create();
                     LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View layout = inflater.inflate(R.layout.stat_image_zoom, null);
                     ImageView imageView = layout.findViewById(R.id.StatImageZoom);
@@ -43,44 +43,35 @@ public final class StatImageZoomListener implements View.OnClickListener {
                     // on the image itself.
                     dialog.setCanceledOnTouchOutside(true);
                     // attach the zoom layout as the dialog's custom view
-                    androidx.appcompat.app.i_2 dialogParams = dialog.h;
-                    dialogParams.h = layout;
-                    dialogParams.i = 0;
-                    dialogParams.j = false;
+                    dialog.setView(layout);
                     dialog.show();
                 }
                 break;
             case 1:
                 if (statsHolder.imageTwo.getDrawable() != null) {
                     // Same steps as kind 0, using imageTwo and ClickListener code 5.
-                    androidx.appcompat.app.k_2 dialog = new androidx.appcompat.app.j_2(container.getContext()).create();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(container.getContext()).create();
                     LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View layout = inflater.inflate(R.layout.stat_image_zoom, null);
                     ImageView imageView = layout.findViewById(R.id.StatImageZoom);
                     imageView.setImageDrawable(statsHolder.imageTwo.getDrawable());
                     imageView.setOnClickListener(new ClickListener(5, this, dialog));
                     dialog.setCanceledOnTouchOutside(true);
-                    androidx.appcompat.app.i_2 dialogParams = dialog.h;
-                    dialogParams.h = layout;
-                    dialogParams.i = 0;
-                    dialogParams.j = false;
+                    dialog.setView(layout);
                     dialog.show();
                 }
                 break;
             default:
                 if (statsHolder.imageThree.getDrawable() != null) {
                     // Same steps as kind 0, using imageThree and ClickListener code 6.
-                    androidx.appcompat.app.k_2 dialog = new androidx.appcompat.app.j_2(container.getContext()).create();
+                    androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(container.getContext()).create();
                     LayoutInflater inflater = (LayoutInflater) container.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View layout = inflater.inflate(R.layout.stat_image_zoom, null);
                     ImageView imageView = layout.findViewById(R.id.StatImageZoom);
                     imageView.setImageDrawable(statsHolder.imageThree.getDrawable());
                     imageView.setOnClickListener(new ClickListener(6, this, dialog));
                     dialog.setCanceledOnTouchOutside(true);
-                    androidx.appcompat.app.i_2 dialogParams = dialog.h;
-                    dialogParams.h = layout;
-                    dialogParams.i = 0;
-                    dialogParams.j = false;
+                    dialog.setView(layout);
                     dialog.show();
                 }
                 break;

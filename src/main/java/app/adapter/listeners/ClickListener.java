@@ -5,7 +5,7 @@ import alerts.model.Util;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,13 +121,13 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             // Kinds 4, 5 and any other value all call g() on the target.
             case 4:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
             case 5:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
             default:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity0.runOnUiThread(new DataCollectionDialogTask(activity0));
                 break;
             case 1: // Quiet Hours Configuration
-                final androidx.appcompat.app.j_2 qh_builder = new androidx.appcompat.app.j_2(host.activity);
+                final androidx.appcompat.app.AlertDialog.Builder qh_builder = new androidx.appcompat.app.AlertDialog.Builder(host.activity);
                 final MainActivity qh_activity = host.activity;
                 // use the inflater to create the view from its xml layout file
                 final View qh_v = qh_activity.getLayoutInflater().inflate(R.layout.configure_quiethours, null);
@@ -118,10 +118,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 qh_weekend1a.setOnItemSelectedListener(new SpinnerColorListener(7));
                 qh_weekend2a.setOnItemSelectedListener(new SpinnerColorListener(0));
                 // on positive & negative
-                qh_builder.a(qh_activity.resolveStringId(info.meltanix.core.R.string.SAVE),
+                qh_builder.setNegativeButton(qh_activity.resolveStringId(info.meltanix.core.R.string.SAVE),
                         new QuietHoursSaveListener(qh_weekday1, qh_weekday1a, qh_weekday2, qh_weekday2a,
                                                    qh_weekend1, qh_weekend1a, qh_weekend2, qh_weekend2a));
-                qh_builder.b(qh_activity.resolveStringId(info.meltanix.core.R.string.CLOSE), new androidx.preference.f_2(this, 5));
+                qh_builder.setPositiveButton(qh_activity.resolveStringId(info.meltanix.core.R.string.CLOSE), new androidx.preference.f_2(this, 5));
                 final Dialog qh_dialog;
                 qh_builder.setView(qh_v);
                 qh_dialog = qh_builder.create();

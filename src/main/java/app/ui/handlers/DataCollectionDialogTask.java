@@ -32,11 +32,11 @@ public final class DataCollectionDialogTask implements Runnable {
 	/** {@inheritDoc} */
 	@Override
 	public final void run() {
-		androidx.appcompat.app.j_2 builder;
+		androidx.appcompat.app.AlertDialog.Builder builder;
 		try {
-			builder = new androidx.appcompat.app.j_2(activity);
+			builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 		} catch (Exception exception1) {
-			builder = new androidx.appcompat.app.j_2(activity);
+			builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 		}
 
 		// Saved choices pre-check the boxes only once the user has answered before; until then
@@ -76,18 +76,16 @@ public final class DataCollectionDialogTask implements Runnable {
 		// neutral button; its click is handled separately once the dialog is shown
 		final String privacyPolicy = activity.resolveStringId(R.string.PrivacyPolicy);
 		final DataCollectionConsentListener privacyPolicyListener = new DataCollectionConsentListener(this, 0);
-		final androidx.appcompat.app.f_2 params = builder.a;
-		params.l = privacyPolicy;
-		params.m = privacyPolicyListener;
+		builder.setNeutralButton(privacyPolicy, privacyPolicyListener);
 
 		// The boxes are passed as Performance, Crashlytics, Analytics, Events, which is not the
 		// order they were looked up in.
 		final DataCollectionClickListener listener = new DataCollectionClickListener(this, checkBoxD, checkBoxB, checkBoxA, checkBoxC);
 
-		builder.a(activity.resolveStringId(R.string.ConfirmChoices), listener);
-		builder.b(activity.resolveStringId(R.string.AcceptAll), new DataCollectionConsentListener(this, 1));
+		builder.setNegativeButton(activity.resolveStringId(R.string.ConfirmChoices), listener);
+		builder.setPositiveButton(activity.resolveStringId(R.string.AcceptAll), new DataCollectionConsentListener(this, 1));
 
-		final androidx.appcompat.app.k_2 dialog = builder.create();
+		final androidx.appcompat.app.AlertDialog dialog = builder.create();
 		// With both calls, neither an outside touch nor the back key closes the dialog, so the
 		// user has to pick a button.
 		dialog.setCanceledOnTouchOutside(false);
@@ -98,7 +96,7 @@ public final class DataCollectionDialogTask implements Runnable {
 		// width is based on 320 and the height wraps the content.
 		dialog.getWindow().setLayout((int) com.google.android.material.textfield.n_2.O(320, activity.getApplicationContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
 
-		dialog.j(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(
+		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(
 			new androidx.appcompat.app.b_2(this, 8));
 	}
 }

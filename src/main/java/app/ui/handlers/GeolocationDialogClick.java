@@ -17,10 +17,10 @@ public final class GeolocationDialogClick implements View.OnClickListener {
      * BirthInfoDialog.
      */
     public final int kind;
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final androidx.appcompat.view.menu.h_2 menuHolder;
 
-    public GeolocationDialogClick(androidx.appcompat.view.menu.h_2 menuHolder, androidx.appcompat.app.k_2 dialog, int kind) {
+    public GeolocationDialogClick(androidx.appcompat.view.menu.h_2 menuHolder, androidx.appcompat.app.AlertDialog dialog, int kind) {
         this.kind = kind;
         this.menuHolder = menuHolder;
         this.dialog = dialog;
@@ -34,7 +34,7 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                 // rootView is null after kind 1 or the default has closed the dialog. In that case
                 // the dialog is closed and an internal error shown.
                 if (birthInfoDialog.rootView == null) {
-                    this.dialog.g();
+                    this.dialog.dismiss();
                     n_2.H1(R.string.InternalError, birthInfoDialog.getContext(), 1);
                 } else {
                     try {
@@ -47,7 +47,7 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                         // If validation fails, the parsed values stay in the fields and the dialog
                         // stays open.
                         if (ErrorLogger.isValidCoordinate(birthInfoDialog.lastTouchX, birthInfoDialog.lastTouchY) && ErrorLogger.isValidTimeZoneOffset(birthInfoDialog.flingVelocity)) {
-                            this.dialog.g();
+                            this.dialog.dismiss();
                             // dataChanged is cleared before syncProfile runs.
                             birthInfoDialog.dataChanged = false;
                             BirthInfoDialog.syncProfile(birthInfoDialog);
@@ -75,7 +75,7 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                         // rootView is nulled before closing, so later kind 0 and kind 2 clicks
                         // take their null branch.
                         birthInfoDialog.rootView = null;
-                        this.dialog.g();
+                        this.dialog.dismiss();
                     } catch (Exception e2) {
                         // If starting the task or closing throws, the dialog is dismissed instead.
                         birthInfoDialog.dismiss();
@@ -86,7 +86,7 @@ public final class GeolocationDialogClick implements View.OnClickListener {
             case 2: {
                 BirthInfoDialog birthInfoDialog = (BirthInfoDialog) this.menuHolder.g;
                 if (birthInfoDialog.rootView == null) {
-                    this.dialog.g();
+                    this.dialog.dismiss();
                     n_2.H1(R.string.InternalError, birthInfoDialog.getContext(), 1);
                 } else if (birthInfoDialog.rootView.findViewById(R.id.LL_DialogGeolocationQuotaExceededManualEntry).getVisibility() != 0) {
                     birthInfoDialog.rootView.findViewById(R.id.TextView_DialogGeolocationQuotaExceededMore).setVisibility(8);
@@ -106,7 +106,7 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                         // it here.
                         mainActivity.runOnUiThread(new ActivityActionHolder(mainActivity, 5));
                         birthInfoDialog.rootView = null;
-                        this.dialog.g();
+                        this.dialog.dismiss();
                     } catch (Exception e3) {
                         birthInfoDialog.dismiss();
                     }

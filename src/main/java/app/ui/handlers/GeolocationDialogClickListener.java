@@ -27,10 +27,10 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
      * mode 5 on the UI thread.
      */
     public final androidx.appcompat.view.menu.h_2 holder;
-    public final androidx.appcompat.app.k_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int mode;
 
-    public GeolocationDialogClickListener(final androidx.appcompat.view.menu.h_2 holder, final androidx.appcompat.app.k_2 dialog, final int mode) {
+    public GeolocationDialogClickListener(final androidx.appcompat.view.menu.h_2 holder, final androidx.appcompat.app.AlertDialog dialog, final int mode) {
         this.mode = mode;
         this.holder = holder;
         this.dialog = dialog;
@@ -44,9 +44,9 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
                 {
                     final DynamicLocationDialog locationDialog = (DynamicLocationDialog) holder.g;
                     // The entry fields are reached only through anchorView; with it null nothing
-                    // can be read, so dialog.g() is called and an internal error is shown.
+                    // can be read, so dialog.dismiss() is called and an internal error is shown.
                     if (locationDialog.anchorView == null) {
-                        dialog.g();
+                        dialog.dismiss();
                         com.google.android.material.textfield.n_2.K1(locationDialog.getContext(), locationDialog.getString(R.string.InternalError));
                     } else {
                         // Commas and slashes are replaced by dots before
@@ -85,7 +85,7 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
                             if (ErrorLogger.isValidLocation(locationDialog.latestLatitude, locationDialog.latestLongitude)
                                     && ErrorLogger
                                     .isValidTimeZone(locationDialog.customLatitude)) {
-                                dialog.g();
+                                dialog.dismiss();
                                 // Set before runInBackground is called, so the flag is already
                                 // false when that work starts.
                                 locationDialog.dialogDismissed = false;
@@ -118,10 +118,10 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
                         try {
                             final MainActivity activity = ((MainActivity) locationDialog.getHostActivity());
                             activity.startBackgroundTask();
-                            // anchorView is cleared before dialog.g(), so a later save or toggle
+                            // anchorView is cleared before dialog.dismiss(), so a later save or toggle
                             // click on this dialog takes the null branch and shows InternalError.
                             locationDialog.anchorView = null;
-                            dialog.g();
+                            dialog.dismiss();
                         } catch (final Exception e) {
                             // Any failure above, including a host that is not a MainActivity,
                             // falls back to dismissing the location dialog.
@@ -138,7 +138,7 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
                     // included; each branch leaves the "More" text and the panel in opposite
                     // states.
                     if (anchorView1 == null) {
-                        dialog.g();
+                        dialog.dismiss();
                         com.google.android.material.textfield.n_2.K1(locationDialog.getContext(), locationDialog.getString(R.string.InternalError));
                     } else if (anchorView1.findViewById(R.id.LL_DialogGeolocationQuotaExceededManualEntry)
                             .getVisibility() !=
@@ -167,7 +167,7 @@ public final class GeolocationDialogClickListener implements View.OnClickListene
                             // UI thread; anchorView is cleared the same way.
                             activity.runOnUiThread(new MainActivityTask2(activity, 5));
                             locationDialog.anchorView = null;
-                            dialog.g();
+                            dialog.dismiss();
                         } catch (final Exception e) {
                             locationDialog.dismiss();
                         }

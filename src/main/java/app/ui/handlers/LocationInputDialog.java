@@ -117,14 +117,14 @@ public class LocationInputDialog extends DialogFragment
       // Set here as well as in onResume, so the flag is true before the first resume.
       LocationInputDialog.isDialogShowing = true;
       // Use the Builder class for convenient dialog construction
-      final androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(this.getActivity());
+      final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.getActivity());
       this.dialogView = this.getActivity().getLayoutInflater().inflate(R.layout.locationinputdialog, null);
       this.locationInput = this.dialogView.findViewById(R.id.LocationInput);
       this.locationInput.setOnClickListener(new LocationClickListener(this, 0));
       this.locationInput.setOnEditorActionListener(new LocationEditorActionListener(this, 1));
       final View enterButton = this.dialogView.findViewById(R.id.Button_EnterLocationInput);
       enterButton.setOnClickListener(new LocationClickListener(this, 1));
-      builder.a.n = false;
+      builder.setCancelable(false);
       builder.setView(this.dialogView);
       // Create the dialog object and return it
       final Dialog result = builder.create();

@@ -178,12 +178,12 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
             if (locationFragment.getHostActivity() != null) {//may have been destroyed
                 // When n_2.r() is zero or below, a dialog with two choices replaces the toast.
                 if (com.google.android.material.textfield.n_2.r() <= 0) {
-                    androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(com.google.android.material.textfield.n_2.k0(locationFragment.getHostActivity()));
-                    builder.a.g = locationFragment.getString(R.string.GeolocationLookupInsufficientCredits);
-                    builder.a.n = true;
-                    builder.b(locationFragment.getString(R.string.SureThing), new DialogClickListener(this, 1));
-                    builder.a(locationFragment.getString(info.meltanix.core.R.string.CLOSE), new DialogClickListener(this, 0));
-                    builder.c();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(com.google.android.material.textfield.n_2.k0(locationFragment.getHostActivity()));
+                    builder.setMessage(locationFragment.getString(R.string.GeolocationLookupInsufficientCredits));
+                    builder.setCancelable(true);
+                    builder.setPositiveButton(locationFragment.getString(R.string.SureThing), new DialogClickListener(this, 1));
+                    builder.setNegativeButton(locationFragment.getString(info.meltanix.core.R.string.CLOSE), new DialogClickListener(this, 0));
+                    builder.show();
                 } else {
                     try {
                         Toast.makeText(locationFragment.getHostActivity(), locationFragment.getString(R.string.LocationDataCannotBeRetrieved), Toast.LENGTH_SHORT).show();

@@ -551,14 +551,13 @@ public final class MainActivityTask2 implements Runnable {
                 return;
             }
             case 5: {
-                androidx.appcompat.app.j_2 builder = new androidx.appcompat.app.j_2(n_2.k0(mainActivity));
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(n_2.k0(mainActivity));
                 String message = mainActivity.resolveStringId(R.string.ViewRewardedAdsConfirmation);
-                androidx.appcompat.app.f_2 params = builder.a;
-                params.g = message;
-                params.n = true;
-                builder.a(mainActivity.resolveStringId(R.string.No), new RewardedAdsDialogListener(this, 1));
-                builder.b(mainActivity.resolveStringId(R.string.Yes), new RewardedAdsDialogListener(this, 0));
-                builder.c();
+                builder.setMessage(message);
+                builder.setCancelable(true);
+                builder.setNegativeButton(mainActivity.resolveStringId(R.string.No), new RewardedAdsDialogListener(this, 1));
+                builder.setPositiveButton(mainActivity.resolveStringId(R.string.Yes), new RewardedAdsDialogListener(this, 0));
+                builder.show();
                 return;
             }
             case 6:
@@ -627,8 +626,8 @@ public final class MainActivityTask2 implements Runnable {
                 // lifecycle state compares below RESUMED, so no result is posted to a backgrounded
                 // screen.
                 while (!Appodeal.isLoaded(128)) {
-                    if (mainActivity.isDestroyed() || mainActivity.isFinishing() || ((androidx.lifecycle.w_2) mainActivity.getLifecycle()).d
-                            .compareTo(androidx.lifecycle.n_2.RESUMED) < 0) {
+                    if (mainActivity.isDestroyed() || mainActivity.isFinishing() || mainActivity.getLifecycle().getCurrentState()
+                            .compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) {
                         return;
                     }
                     SystemClock.sleep(10L);

@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import androidx.appcompat.app.j_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.app.t_2
 import androidx.preference.f_2
@@ -322,23 +322,23 @@ class MenuClickListener(
                     radioGroup.addView(radioButton)
                 }
                 val context = n_2.k0(activity)
-                val builder = j_2(context)
+                val builder = AlertDialog.Builder(context)
                     .setTitle(activity.resolveStringId(R.string.AppLanguage))
-                builder.a.n = true
+                builder.setCancelable(true)
                 val create = builder.setView(linearLayout)
-                create.b(
+                create.setPositiveButton(
                     activity.resolveStringId(CoreR.string.CLOSE),
                     f_2(this,4)
                 )
-                create.a(
+                create.setNegativeButton(
                     activity.resolveStringId(CoreR.string.CHANGE),
                     LanguageChangeClickListener(radioGroup,this,fastUserSelection_Live,0)
                 )
-                create.c()
+                create.show()
                 return
             }
             12 -> {
-                val create2 = j_2(n_2.k0(activity)).setTitle(
+                val create2 = AlertDialog.Builder(n_2.k0(activity)).setTitle(
                     activity.resolveStringId(R.string.LocationInfo)
                 )
                 var localAltitude = activity.altitude
@@ -388,27 +388,27 @@ class MenuClickListener(
                             .getBoolean("UseAltitude", false))
                     ) "${localAltitude}m" else activity.resolveStringId(R.string.NA)
                 )
-                create2.a.g = sb.toString()
-                create2.a.n = true
-                create2.b(
+                create2.setMessage(sb.toString())
+                create2.setCancelable(true)
+                create2.setPositiveButton(
                     activity.resolveStringId(CoreR.string.CLOSE),
                     DynamicLocationClickListener(
                         this,
                         1
                     )
                 )
-                create2.a(
+                create2.setNegativeButton(
                     activity.resolveStringId(CoreR.string.CHANGE),
                     DynamicLocationClickListener(
                         this,
                         0
                     )
                 )
-                create2.c()
+                create2.show()
                 return
             }
             13 -> {
-                val builder = j_2(activity)
+                val builder = AlertDialog.Builder(activity)
                 val webView = WebView(activity.applicationContext)
                 // The help page is loaded with JavaScript on. The same WebView is passed to both
                 // the close-button handler and the dismiss handler.
@@ -418,11 +418,11 @@ class MenuClickListener(
                 builder.setView(webView as android.view.View)
 
                 val value = this
-                builder.b(activity.resolveStringId(CoreR.string.CLOSE),DialogClickHandler(webView, 1,value))
+                builder.setPositiveButton(activity.resolveStringId(CoreR.string.CLOSE),DialogClickHandler(webView, 1,value))
 
                 var webView2: WebView=webView
-                builder.a.p = DialogDismissHandler(webView2, 1,value)
-                    builder.c()
+                builder.setOnDismissListener(DialogDismissHandler(webView2, 1,value))
+                    builder.show()
 
                 PlanetaryTimesApp.logAnalyticsEvent("help_open")
                 return
@@ -493,7 +493,7 @@ class MenuClickListener(
                 val birthProfile = activity.birthProfile
                 // Nothing happens unless a valid birth profile is loaded.
                 if (birthProfile != null && birthProfile.isValid()) {
-                    val builder2 = j_2(activity)
+                    val builder2 = AlertDialog.Builder(activity)
                     val inflate =
                         activity.layoutInflater.inflate(R.layout.export_profiles, null as ViewGroup?)
                     val appCompatCheckBox =
@@ -566,13 +566,13 @@ class MenuClickListener(
                     appCompatCheckBox14.text = localizedStringArray2[13]
                     appCompatCheckBox15.text = localizedStringArray2[14]
                     appCompatCheckBox16.text = localizedStringArray2[15]
-                    builder2.a(
+                    builder2.setNegativeButton(
                         activity.resolveStringId(CoreR.string.CLOSE),
                         f_2(this,6)
                     )
 
 
-                    builder2.b(
+                    builder2.setPositiveButton(
                         activity.resolveStringId(CoreR.string.SELECT),ExportProfilesClickListener(this,appCompatCheckBox,appCompatCheckBox2,appCompatCheckBox3,appCompatCheckBox4,appCompatCheckBox5,appCompatCheckBox6,appCompatCheckBox7,appCompatCheckBox8,appCompatCheckBox9,appCompatCheckBox10,appCompatCheckBox11,appCompatCheckBox12,appCompatCheckBox13,appCompatCheckBox14,appCompatCheckBox15,appCompatCheckBox16)
                     )
                     builder2.setView(inflate)
@@ -604,10 +604,9 @@ class MenuClickListener(
                     if (!activity.isFinishing) {
                         val billingClient = activity.billingClient
                         if (billingClient != null && billingClient.isReady()) {
-                            val builder3 = j_2(n_2.k0(activity))
-                            val params = builder3.a
-                            params.g = params.a.getText(R.string.DonationInfo)
-                            params.n = true
+                            val builder3 = AlertDialog.Builder(n_2.k0(activity))
+                            builder3.setMessage(builder3.context.getText(R.string.DonationInfo))
+                            builder3.setCancelable(true)
                             // Each button passes its own code (3, 2, then 1 for the neutral one)
                             // to DialogButtonClickListener2.
                             val donationBuilder = builder3
@@ -688,15 +687,15 @@ class MenuClickListener(
                       str3
                   ) else Util.concatStrings(str3, "%")
 
-                val builder4 = j_2(n_2.k0(activity))
-                builder4.a.g = activity.resolveStringId(R.string.CongruenceInfo)
+                val builder4 = AlertDialog.Builder(n_2.k0(activity))
+                builder4.setMessage(activity.resolveStringId(R.string.CongruenceInfo))
                 val titledBuilder = builder4.setTitle(
                     activity.resolveStringId(R.string.Congruence) + " (" + str4 + ")"
                 )
-                titledBuilder.b(activity.resolveStringId(CoreR.string.CLOSE),f_2(this,8))
-                // Unlike the other info dialogs built here, this one sets the n flag to false.
-                titledBuilder.a.n = false
-                titledBuilder.c()
+                titledBuilder.setPositiveButton(activity.resolveStringId(CoreR.string.CLOSE),f_2(this,8))
+                // Unlike the other info dialogs built here, this one is not cancelable.
+                titledBuilder.setCancelable(false)
+                titledBuilder.show()
                 return
             }
             23 -> {

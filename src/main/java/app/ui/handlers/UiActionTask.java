@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 
 import androidx.activity.h_2;
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -170,13 +170,12 @@ public final class UiActionTask implements Runnable {
 				TaskRunnable task = ((TaskRunnable) (target));
 				BirthInfoDialog d = ((BirthInfoDialog) (task.target));
 				Activity a = n_2.k0(d.getHostActivity());
-				j_2 builder = new j_2(a);
-				androidx.appcompat.app.f_2 params = builder.a;
-				params.e = params.a.getText(R.string.CalculationResult);
+				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				builder.setTitle(builder.getContext().getText(R.string.CalculationResult));
 				// task.msg must be a StringBuilder; its text becomes the message under the
 				// CalculationResult title.
-				builder.a.g = ((StringBuilder) task.msg).toString();
-				builder.setPositiveButton(android.R.string.ok, new androidx.preference.f_2(this, 2)).c();
+				builder.setMessage(((StringBuilder) task.msg).toString());
+				builder.setPositiveButton(android.R.string.ok, new androidx.preference.f_2(this, 2)).show();
 				return;
 			}
 			
@@ -406,18 +405,16 @@ public final class UiActionTask implements Runnable {
 			case 19: {
 				SettingsSectionClickListener section = ((SettingsSectionClickListener) ((a_2) (target)).b);
 				Activity a = n_2.k0(section.activity);
-				j_2 builder = new j_2(a);
-				builder.a.g = section.activity.resolveStringId(R.string.GeolocationLookupInsufficientCredits);
+				AlertDialog.Builder builder = new AlertDialog.Builder(a);
+				builder.setMessage(section.activity.resolveStringId(R.string.GeolocationLookupInsufficientCredits));
 				// SettingsDialogClickListener kinds 2, 1 and 0 handle Buy, Earn and Close.
-				builder.b(section.activity.resolveStringId(R.string.Buy), new SettingsDialogClickListener(this, 2));
-				builder.a(section.activity.resolveStringId(R.string.Earn), new SettingsDialogClickListener(this, 1));
+				builder.setPositiveButton(section.activity.resolveStringId(R.string.Buy), new SettingsDialogClickListener(this, 2));
+				builder.setNegativeButton(section.activity.resolveStringId(R.string.Earn), new SettingsDialogClickListener(this, 1));
 				String closeText = section.activity.resolveStringId(info.meltanix.core.R.string.CLOSE);
 				SettingsDialogClickListener closeListener = new SettingsDialogClickListener(this, 0);
-				androidx.appcompat.app.f_2 params = builder.a;
-				params.l = closeText;
-				params.m = closeListener;
-				params.n = true;
-				builder.c();
+				builder.setNeutralButton(closeText, closeListener);
+				builder.setCancelable(true);
+				builder.show();
 				return;
 			}
 			
@@ -523,7 +520,7 @@ public final class UiActionTask implements Runnable {
 				PermissionUtils.applyLocale(((MainActivity) (task.e)), new Locale(((String) (task.f))));
 				PermissionUtils.applyLocale(((MainActivity) (task.e)).getApplicationContext(), new Locale(((String) (task.f))));
 				LocalizationActivity localizationActivity = (MainActivity) (task.e);
-				localizationActivity.m(new Locale(((String) (task.f))));
+				localizationActivity.setLanguage(new Locale(((String) (task.f))));
 				return;
 			}
 			

@@ -6,34 +6,27 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 import androidx.preference.PreferenceManager;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import alarms.AlarmScheduler;
 import app.astro.AstroDefaults;
 import app.dalrorix.DalroRixUtils;
 import bits.BitUtil;
-import app.builder.DeselectTask;
 import app.builder.PermissionUtils;
-import collection.CompactSet;
-import collection.CompactSetIterator;
-import collection.IndexedIterator;
 import app.util2.ErrorLogger;
 import app.util2.LogConfig;
 import app.util2.RoundingConfig;
-import crypto.EncryptedPreferences;
-import crypto.KeyGenSpecs;
-import crypto.MasterKeyBuilder;
-import crypto.MasterKeyFactory;
 import handlers.ActivityLifecycleHandler;
 import localization.AdapterHost;
 import profile.Profile;
-import security.KeySpecDefaults;
 import setup.Initializer;
 import app.stars.BrightStar;
 import text.Utilities;
@@ -74,6 +67,8 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 	public static SharedPreferences.Editor preferencesEditor;
 	public static SharedPreferences encryptedPreferences;
 	public static SharedPreferences.Editor encryptedPreferencesEditor;
+	// File of the encrypted store (security-crypto's EncryptedSharedPreferences)
+	public static final String ENCRYPTED_PREFERENCES_FILE = "encrypted_preferences";
 	public static FirebaseAnalytics analytics;
 	public static boolean analyticsInitAttempted;
 	public static boolean analyticsEventsEnabled;
@@ -85,7 +80,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 	public static SharedPreferences getPreferences() {
 		if (preferences == null) {
 			Context context = PermissionUtils.getAppContext();
-			preferences = context.getSharedPreferences(PreferenceManager.a(context), 0);
+			preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		}
 		return preferences;
 	}
@@ -98,7 +93,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		if (preferencesEditor == null) {
 			if (preferences == null) {
 				Context context = PermissionUtils.getAppContext();
-				preferences = context.getSharedPreferences(PreferenceManager.a(context), 0);
+				preferences = PreferenceManager.getDefaultSharedPreferences(context);
 			}
 			preferencesEditor = preferences.edit();
 		}
@@ -110,24 +105,23 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 	 * a null store. On API 23 and above the master key is built from an explicit spec with GCM
 	 * block mode and no padding.
 	 */
-	public static EncryptedPreferences createEncryptedPreferences(Context context) {
+	public static SharedPreferences createEncryptedPreferences(Context context) {
 		try {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-				KeyGenSpecs.prepare();
 				// The alias is the Base64 text of a fixed value, encoded with flags 0 (DEFAULT),
 				// which ends the encoding with a newline. The next line repeats the same
 				// expression, and both must yield the identical string because it names the
 				// keystore key the master key refers to.
-				KeyGenParameterSpec keySpec = KeySpecDefaults.apply(KeyGenSpecs.newBuilder(Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0)).setBlockModes("GCM").setEncryptionPaddings("NoPadding")).build();
-				MasterKeyBuilder keyGenParameterSpec = new MasterKeyBuilder(context, Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0));
+				KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder(Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
+				MasterKey.Builder keyGenParameterSpec = new MasterKey.Builder(context, Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0));
 				keyGenParameterSpec.setKeyGenParameterSpec(keySpec);
-				return EncryptedPreferences.create(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? MasterKeyFactory.build(keyGenParameterSpec) : new DeselectTask(keyGenParameterSpec.context, (Object) null));
+				return EncryptedSharedPreferences.create(context, ENCRYPTED_PREFERENCES_FILE, keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 			}
 			// KeyGenParameterSpec exists only from API 23, so older devices use the default scheme
 			// under this fixed alias.
-			MasterKeyBuilder keyGenParameterSpec = new MasterKeyBuilder(context, "_androidx_security_master_key_");
-			keyGenParameterSpec.useDefaultScheme();
-			return EncryptedPreferences.create(context, Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? MasterKeyFactory.build(keyGenParameterSpec) : new DeselectTask(keyGenParameterSpec.context, (Object) null));
+			MasterKey.Builder keyGenParameterSpec = new MasterKey.Builder(context, "_androidx_security_master_key_");
+			keyGenParameterSpec.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
+			return EncryptedSharedPreferences.create(context, ENCRYPTED_PREFERENCES_FILE, keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 		} catch (Exception ex) {
 			return null;
 		}
@@ -759,7 +753,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		PermissionUtils.initialize(base);
 		// Read through the raw base context because the application context cannot be used until
 		// super.attachBaseContext has run.
-		preferences = base.getSharedPreferences(PreferenceManager.a(base), 0);
+		preferences = PreferenceManager.getDefaultSharedPreferences(base);
 		String language = preferences.getString("AppLanguageString", null);
 		// A saved language code takes precedence; otherwise the default is chosen from the
 		// supported language list.
@@ -832,13 +826,13 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		}
 		analyticsInitAttempted = false;
 		Context applicationContext2 = this.getApplicationContext();
-		preferences = applicationContext2.getSharedPreferences(PreferenceManager.a(applicationContext2), 0);
+		preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext2);
 		if (preferences != null) {
 			preferencesEditor = preferences.edit();
 		}
 		// createEncryptedPreferences returns null on failure, in which case
 		// encryptedPreferencesEditor is not assigned here.
-		EncryptedPreferences created = createEncryptedPreferences(this.getApplicationContext());
+		SharedPreferences created = createEncryptedPreferences(this.getApplicationContext());
 		encryptedPreferences = created;
 		if (created != null) {
 			encryptedPreferencesEditor = created.edit();
@@ -876,24 +870,8 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 			}
 		}
 		DalroRixUtils.appContext = this.getApplicationContext();
-		// Runs only when the value is not already 1, so the walk below happens only when the value
-		// changes.
-		if (AppCompatDelegate.d != 1) {
-			AppCompatDelegate.d = 1;
-			// The set is walked while holding the lock object, and entries whose weak reference
-			// has been cleared are skipped.
-			synchronized (AppCompatDelegate.j) {
-				final CompactSet i = AppCompatDelegate.i;
-				final IndexedIterator itemMapIterator = new CompactSetIterator(i);
-				while (itemMapIterator.hasNext()) {
-					final AppCompatDelegate appCompatDelegate = (AppCompatDelegate) ((WeakReference) itemMapIterator.next()).get();
-					if (appCompatDelegate == null) {
-						continue;
-					}
-					((AppCompatDelegateImpl) appCompatDelegate).m(true, true);
-				}
-			}
-		}
+		// Day theme (MODE_NIGHT_NO) for every activity delegate
+		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		this.registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) new ActivityLifecycleHandler());
 		// configureDataCollection is called immediately after the instance is obtained, so the
 		// user's flags take effect before super.onCreate; it relies on the preferences assigned

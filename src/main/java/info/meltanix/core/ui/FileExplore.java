@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.j_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.preference.f_2;
 
 import info.meltanix.core.R;
@@ -90,7 +90,7 @@ public class FileExplore extends AppCompatActivity {
 
     @Override
     public final Dialog onCreateDialog(final int id) {
-        final j_2 builder = new j_2(this);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // A missing file list gives a dialog with no list and no cancel listener.
         if (files == null) return builder.create();
         switch (id) {
@@ -103,12 +103,10 @@ public class FileExplore extends AppCompatActivity {
                 if (action != null) builder.setTitle(action);
                 final f_2 clickListener = new f_2(this, 1);
                 // Sets the list adapter and its click listener on the dialog parameters
-                final androidx.appcompat.app.f_2 params = builder.a;
-                params.r = fileAdapter;
-                params.s = clickListener;
+                builder.setAdapter(fileAdapter, clickListener);
                 break;
         }
-        final Dialog dialog = builder.c();
+        final Dialog dialog = builder.show();
         dialog.setOnCancelListener(new ActivityCancelListener(this, 5));
 
 

@@ -9,8 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.SystemClock;
 
-import androidx.core.app.l_2;
-import androidx.core.app.m_2;
+import androidx.core.app.AlarmManagerCompat;
 
 import com.google.android.material.textfield.n_2;
 
@@ -60,14 +59,14 @@ public class MainReceiver extends BroadcastReceiver {
       // Fall back to an inexact alarm when exact alarms are not permitted
       if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
          if (Build.VERSION.SDK_INT >= 23) {
-            m_2.a(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
+            AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
          } else {
             alarmManager.set(2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
          }
       } else if (Build.VERSION.SDK_INT >= 23) {
-         m_2.b(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
+         AlarmManagerCompat.setExactAndAllowWhileIdle(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
       } else {
-         l_2.a(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
+         AlarmManagerCompat.setExact(alarmManager, 2, Math.max(SystemClock.elapsedRealtime(), 150000L) + 5001L, alarmPending);
       }
 
    }
