@@ -10,7 +10,7 @@ import astro.chart.Planet;
 import birthdata.DateTime;
 import birthdata.GeoPoint;
 import bits.BitUtil;
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 import com.google.android.material.textfield.n_2;
 import com.mbridge.msdk.advanced.js.c_2;
 import grouping.SignGroup;
@@ -34,8 +34,8 @@ public final class Compatibility {
 	 */
 	public int spreadFactor = -1;
 	public int cachedScore = -1;
-	public AttributeCache groupScores = null;
-	public AttributeCache traitScores = null;
+	public ArrayMap groupScores = null;
+	public ArrayMap traitScores = null;
 	
 	public final int yearGap;
 	public final int[] scores;
@@ -819,18 +819,18 @@ public final class Compatibility {
 	}
 	
 	/**
-	 * With copy set, a new AttributeCache is filled, so puts into the result leave the cached map
+	 * With copy set, a new ArrayMap is filled, so puts into the result leave the cached map
 	 * unchanged.
 	 */
-	public final AttributeCache getGroupScores(final boolean copy) {
+	public final ArrayMap getGroupScores(final boolean copy) {
 		if (this.groupScores == null) {
 			this.groupScores = SignGroup.fromScores(scores);
 		}
-		final AttributeCache result;
+		final ArrayMap result;
 		if (copy) {
-			final AttributeCache source = this.groupScores;
+			final ArrayMap source = this.groupScores;
 			final SignGroupHelper helper = SignGroup.helper;
-			result = new AttributeCache();
+			result = new ArrayMap();
 			result.ensureCapacity(source.size);
 			for (int i = 0; i < source.size; i++) {
 				result.put((SignGroup) source.keyAt(i), n_2.F1((int[]) source.valueAt(i)));
@@ -859,9 +859,9 @@ public final class Compatibility {
 		}
 	}
 	
-	public final AttributeCache getTraitScores() {
+	public final ArrayMap getTraitScores() {
 		if (this.traitScores == null) {
-			final AttributeCache groups = this.groupScores;
+			final ArrayMap groups = this.groupScores;
 			final int[] values = scores;
 			if (groups == null) {
 				this.groupScores = SignGroup.fromScores(values);
@@ -920,10 +920,10 @@ public final class Compatibility {
 			if (cachedScore == -1) {
 				cachedScore = computeScore();
 			}
-			final AttributeCache groupMap = this.groupScores;
+			final ArrayMap groupMap = this.groupScores;
 			final int spread = this.spreadFactor;
 			final int score = cachedScore;
-			final AttributeCache traits = new AttributeCache();
+			final ArrayMap traits = new ArrayMap();
 			traits.ensureCapacity(8);
 			final Feature first = Features.FIRST;
 			traits.put(first, first.evaluate(groupMap, spread, score));

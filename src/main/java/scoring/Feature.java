@@ -2,7 +2,7 @@ package scoring;
 
 import java.util.ArrayList;
 
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 
 /**
  * Base type for features: each one maps the same input array to a fixed-length int array. All
@@ -157,8 +157,8 @@ public abstract class Feature {
      * count, byIndex, getIndex and getLevel together. Otherwise it is skipped, or byIndex returns
      * null and compute fails.
      */
-    public static AttributeCache computeAll(int[] values) {
-        AttributeCache attributeCache = new AttributeCache();
+    public static ArrayMap computeAll(int[] values) {
+        ArrayMap attributeCache = new ArrayMap();
         ArrayList<Feature> features = new ArrayList<>();
         int i;
         for (i = 0; i < 4; i++)
@@ -184,8 +184,8 @@ public abstract class Feature {
      * Copies entries whose level has its flag set, in the same order. The same array objects are
      * passed to the new cache. Features of level 0 are never kept.
      */
-    public static AttributeCache filterByLevel(AttributeCache attributeCache, boolean showLevel1, boolean showLevel2, boolean showLevel3, boolean showLevel4, boolean showLevel5) {
-        AttributeCache filtered = new AttributeCache();
+    public static ArrayMap filterByLevel(ArrayMap attributeCache, boolean showLevel1, boolean showLevel2, boolean showLevel3, boolean showLevel4, boolean showLevel5) {
+        ArrayMap filtered = new ArrayMap();
         for (int i = 0; i < attributeCache.size; i++) {
             // Assumes every key is a Feature and every value an int[]. Anything else throws
             // ClassCastException.

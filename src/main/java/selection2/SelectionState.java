@@ -4,7 +4,7 @@ import drawer.DrawerBaseItem;
 
 import android.view.View;
 
-import collection.ItemSet;
+import androidx.collection.ArraySet;
 
 import app.listeners.AdapterRef;
 import app.listeners.ItemViewListener;
@@ -131,7 +131,7 @@ public final class SelectionState implements ItemViewListener {
         if (view != null) {
             // Unless multi-selection is on, every other selected item gets deselected first
             if (!this.completed) {
-                ItemSet keysToUnselect = new ItemSet(0);
+                ArraySet keysToUnselect = new ArraySet(0);
                 // The first traversal fills keysToUnselect. Removing item before the second pass
                 // keeps the toggled item out of it.
                 this.attachedAdapter.traverse(new MultiDispatcher(this, keysToUnselect, 15), 0, false);

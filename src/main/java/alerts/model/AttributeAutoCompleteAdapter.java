@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class AttributeAutoCompleteAdapter extends ArrayAdapter {
 
-    public static AttributeCache cache = new AttributeCache();
+    public static ArrayMap cache = new ArrayMap();
 
     public static ArrayList allAttributes = new ArrayList();
     public static ArrayList suggestions = new ArrayList();

@@ -22,9 +22,9 @@ import astro.chart.Planet;
 import app.util2.AssetUtils;
 import alarm.AlarmScheduler;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.FormatStyle;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 
 /**
  * One row per FirdariaPeriodPair. Only rows 7 to 50 can show an interpretation read from assets.

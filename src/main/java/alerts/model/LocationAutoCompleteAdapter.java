@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 import info.meltanix.planetarytimes.R;
 import location.LastKnownLocation;
 
@@ -26,7 +26,7 @@ public final class LocationAutoCompleteAdapter extends ArrayAdapter {
     public static volatile boolean loading = false;
     public static ArrayList cachedResults = new ArrayList();
     public static long lastQueryTime = 0;
-    public static AttributeCache cache = new AttributeCache();
+    public static ArrayMap cache = new ArrayMap();
 
     public LastKnownLocation[] items;
     public final SuggestionFilter filter;

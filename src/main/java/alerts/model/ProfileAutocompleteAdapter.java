@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.data.RemoteApi;
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
@@ -32,7 +32,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
 
     public static volatile boolean loading;
     public static Profile[] famousProfiles;
-    public static AttributeCache attributeCache;
+    public static ArrayMap attributeCache;
 
     public static ArrayList cachedUsers;
     public static long lastUpdated;
@@ -116,7 +116,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
         cachedUsers = new ArrayList();
         lastUpdated = 0;
 
-        attributeCache = new AttributeCache();
+        attributeCache = new ArrayMap();
     }
 
     public static void updateSuggestions(ProfileAutocompleteAdapter adapter, String constraint)

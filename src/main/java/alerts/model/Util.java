@@ -7,7 +7,7 @@ import app.util2.MathUtils;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import stats.StatValue;
 
@@ -182,7 +182,7 @@ public abstract class Util {
      * on the map.
      */
     public static Map newSynchronizedMap() {
-        return DesugarCollections.synchronizedMap(new HashMap());
+        return Collections.synchronizedMap(new HashMap());
     }
 
     /**

@@ -14,7 +14,7 @@ import celestial.BaseCalculator;
 import celestial.BodyPosition;
 import celestial.Calculator;
 import celestial.MoonPhase;
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 import enumutil.EnumHelper;
 import houses.House;
 import houses.Quadrant;
@@ -166,11 +166,11 @@ public final class Chart {
      * Exclusion uses contains, so matching follows the points' equals. An opposite point is still
      * added when its base point is excluded.
      */
-    public CompactMap pointsExcept(ArrayList<Point> pointsToExclude) 
+    public ArrayMap pointsExcept(ArrayList<Point> pointsToExclude) 
     {
         computePlanets();
         computeAngles();
-        CompactMap points = new CompactMap(0);
+        ArrayMap points = new ArrayMap(0);
         for(int i=0; i<planetLongitudes.length; i++)
         {
             Point p = Planet.fromIndex(i);

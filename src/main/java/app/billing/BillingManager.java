@@ -26,9 +26,8 @@ import app.util.BitUtil;
 
 import info.meltanix.planetarytimes.MainActivity;
 
-import j$.util.Collection$_EL;
-import j$.util.Optional;
-import j$.util.stream.Collectors;
+import java.util.Optional;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -101,7 +100,7 @@ public final class BillingManager {
 		if (!isReady()) {
 			mainHandler().post(new ConnectionRetryTask(this, 0));
 		} else {
-			if (productId == null || !Collection$_EL.stream(productDetailsCache).noneMatch(new SkuMatcher(productId, 2))) {
+			if (productId == null || !productDetailsCache.stream().noneMatch(new SkuMatcher(productId, 2))) {
 				return isReady();
 			}
 			// Details for this product are not loaded yet
@@ -155,7 +154,7 @@ public final class BillingManager {
 
 		if (this.productParams.isEmpty()) {
 			throw new IllegalArgumentException("At least one list of consumables, non-consumables or subscriptions is needed");
-		} else if (this.productParams.size() != (int) Collection$_EL.stream(this.productParams).distinct().count()) {
+		} else if (this.productParams.size() != (int) this.productParams.stream().distinct().count()) {
 			throw new IllegalArgumentException("The product id must appear only once in a list. Also, it must not be in different lists");
 		} else {
 			if (!this.billingClient.e()) {
@@ -206,7 +205,7 @@ public final class BillingManager {
 
 	public final void processPurchases(PurchasesQueryCallback callback, List purchaseList, boolean useCallback) {
 		ArrayList<PurchaseInfo> purchaseInfoList = new ArrayList<>();
-		Iterator purchaseIterator = ((List<?>) Collection$_EL.stream(purchaseList).filter(new PurchaseFilter(this, 0)).collect(Collectors.toList())).iterator();
+		Iterator purchaseIterator = ((List<?>) purchaseList.stream().filter(new PurchaseFilter(this, 0)).collect(Collectors.toList())).iterator();
 
 		while (purchaseIterator.hasNext()) {
 			Purchase purchase = (Purchase) purchaseIterator.next();
@@ -214,7 +213,7 @@ public final class BillingManager {
 
 			while (iter.hasNext()) {
 				String productId = (String) iter.next();
-				Optional match = Collection$_EL.stream(this.productDetailsCache).filter(new SkuMatcher(productId, 1)).findFirst();
+				Optional match = this.productDetailsCache.stream().filter(new SkuMatcher(productId, 1)).findFirst();
 				if (match.isPresent()) {
 					ProductDetails pdetails = ((ProductInfo) match.get()).productDetails;
 					purchaseInfoList.add(new PurchaseInfo(this.createProductInfo(pdetails), purchase));
@@ -266,7 +265,7 @@ public final class BillingManager {
 
 	public final void launchPurchaseFlow(MainActivity activity, String productId) {
 		if (isPurchaseAvailable(productId)) {
-			Optional optional = Collection$_EL.stream(this.productDetailsCache).filter(new SkuMatcher(productId, 0)).findFirst();
+			Optional optional = this.productDetailsCache.stream().filter(new SkuMatcher(productId, 0)).findFirst();
 			if (optional.isPresent()) {
 				ProductDetails productDetails = ((ProductInfo) optional.get()).productDetails;
 				ImmutableParamList productDetailsParamsList;

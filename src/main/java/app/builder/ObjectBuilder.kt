@@ -32,7 +32,7 @@ import androidx.lifecycle.w0_2
 import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.RecyclerView
 import bytes.ByteSequence
-import collection.CompactMap
+import androidx.collection.ArrayMap
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.skydoves.powerspinner.R
 import app.data.Database
@@ -242,7 +242,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
         baseKey: IntArray?): this(24){
         this.third = displayName
         this.second = baseKey
-        this.first = CompactMap(0)
+        this.first = ArrayMap<Any, Any>(0)
     }
 
     constructor(options: x_2?) {
@@ -343,7 +343,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
             return false
         }
         // While the map has entries, Markable nodes report true and keep their mark.
-        if ((this.first as CompactMap).entryCount > 0 && node is Markable) {
+        if ((this.first as ArrayMap<*, *>).size > 0 && node is Markable) {
             return true
         }
         if (node is Markable) {

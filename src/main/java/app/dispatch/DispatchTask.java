@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.Choreographer;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.dalrorix.DalroRixUtils;
 
@@ -115,7 +115,7 @@ public final class DispatchTask implements Runnable {
                 bannerAdapter.c = bannerView;
                 BannerSize bannerSize;
                 // Adaptive resolves to 728x90 on tablets and 320x50 elsewhere. An unlisted format
-                // throws y_2 before init or load.
+                // throws NoWhenBranchMatchedException before init or load.
                 switch (adParams.b) {
                     case Banner:
                         bannerSize = new BannerSize(4, 320, 50);
@@ -130,7 +130,7 @@ public final class DispatchTask implements Runnable {
                         bannerSize = new BannerSize(2, 300, 250);
                         break;
                     default:
-                        throw new y_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 bannerAdapter.d = bannerSize;
                 bannerView.init(bannerAdapter.d, adParams.f, adParams.e);
@@ -383,13 +383,13 @@ public final class DispatchTask implements Runnable {
                 factory.getClass();
                 AdRequest request;
                 // Both the request and the ad unit id come from the same c_2/d_2 split. Any other
-                // params type throws y_2 before an AdView is created.
+                // params type throws NoWhenBranchMatchedException before an AdView is created.
                 if (adParams instanceof c_2) {
                     request = factory.a(((c_2) adParams).f);
                 } else if (adParams instanceof d_2) {
                     request = l_2.b();
                 } else {
-                    throw new y_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 Context context = adParams.getActivity().getApplicationContext();
                 AdView ad = new AdView(context);
@@ -403,7 +403,7 @@ public final class DispatchTask implements Runnable {
                 } else if (adParams instanceof d_2) {
                     adUnitId = ((d_2) adParams).e;
                 } else {
-                    throw new y_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 ad.setAdSize(adParams.getAdSize());
                 ad.setAdUnitId(adUnitId);
@@ -501,7 +501,7 @@ public final class DispatchTask implements Runnable {
                 AdSize bannerSize;
                 switch (adParams.b) {
                     // Adaptive picks the 90-high banner on tablets and the 50-high one elsewhere.
-                    // Unlisted formats throw y_2.
+                    // Unlisted formats throw NoWhenBranchMatchedException.
                     case Adaptive:
                         boolean isTablet = DeviceInfo.INSTANCE.isTablet();
                         bannerSize = (isTablet)? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50;
@@ -520,7 +520,7 @@ public final class DispatchTask implements Runnable {
                         DalroRixUtils.requireNonNullNamed(bannerSize, "BANNER_320_50");
                         break;
                     default:
-                        throw new y_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 String pos = adParams.c;
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(context, pos, bannerSize);

@@ -2,7 +2,7 @@ package billing.model;
 
 import com.android.billingclient.api.ProductDetails;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

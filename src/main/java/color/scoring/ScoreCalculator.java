@@ -2,7 +2,7 @@ package color.scoring;
 
 import com.google.android.material.textfield.n_2;
 
-import collection.AttributeCache;
+import androidx.collection.ArrayMap;
 
 import app.util2.MathUtils;
 
@@ -22,7 +22,7 @@ public final class ScoreCalculator extends ScoreTypes {
     /**
      * The result is capped at 100 and then truncated toward zero, so 99.8 gives 99.
      */
-    public final int score(AttributeCache attributeCache, int first, int second) {
+    public final int score(ArrayMap attributeCache, int first, int second) {
         double geometricMean6;
         switch (this.type) {
             case 0:
@@ -92,7 +92,7 @@ public final class ScoreCalculator extends ScoreTypes {
      * Each cache entry read must be an int[] long enough for its index (up to 2). A missing entry
      * throws NullPointerException; a shorter array throws ArrayIndexOutOfBoundsException.
      */
-    public final int rawMetric(AttributeCache attributeCache) {
+    public final int rawMetric(ArrayMap attributeCache) {
         double meanInt;
         switch (this.type) {
             case 0:
@@ -131,7 +131,7 @@ public final class ScoreCalculator extends ScoreTypes {
     }
 
     // Same selection as rawMetric, but each cached array is first passed through n_2.F1.
-    public final int metric(AttributeCache cache) {
+    public final int metric(ArrayMap cache) {
         double value;
         // Each F1 result must be at least as long as the index read from it, as in rawMetric.
         switch (type) {

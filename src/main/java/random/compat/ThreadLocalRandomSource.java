@@ -2,7 +2,7 @@ package random.compat;
 
 import app.dalrorix.DalroRixUtils;
 
-import j$.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.ThreadLocalRandom;
 
 import random.RandomBase;
 

@@ -18,8 +18,7 @@ import info.meltanix.planetarytimes.R;
 
 import java.util.Iterator;
 
-import collection.ItemMap;
-import collection.ItemMapIterator;
+import java.util.Collection;
 
 import app.listeners.AdapterRef;
 import itemadapter.ClickEventHook;
@@ -73,9 +72,9 @@ public final class ClickListener implements View.OnClickListener {
                             // must be a DrawerBaseItem.
                             if (adapter.getAdapter(adapterPosition) != null && ((DrawerBaseItem) item).enabled) {
                                 // Every extension gets the click before the select listener does.
-                                Iterator it = ((ItemMap) adapter.extensions.values()).iterator();
+                                Iterator it = ((Collection) adapter.extensions.values()).iterator();
                                 while (true) {
-                                    ItemMapIterator itemMapIterator = (ItemMapIterator) it;
+                                    Iterator itemMapIterator = it;
                                     if (!itemMapIterator.hasNext()) {
                                         break;
                                     } else {

@@ -10,8 +10,7 @@ import com.mikepenz.fastadapter.R;
 
 import java.util.Iterator;
 
-import collection.ItemMap;
-import collection.ItemMapIterator;
+import java.util.Collection;
 
 import app.listeners.AdapterRef;
 import app.listeners.ItemViewListener;
@@ -61,9 +60,9 @@ public final class LongClickListener implements View.OnLongClickListener {
             ((LongClickEventHook) this.listener).getClass();
             // Extensions are told only for enabled DrawerBaseItems backed by an adapter.
             if (adapter.getAdapter(position) != null && ((DrawerBaseItem) item).enabled) {
-                Iterator iterator = ((ItemMap) adapter.extensions.values()).iterator();
+                Iterator iterator = ((Collection) adapter.extensions.values()).iterator();
                 while (true) {
-                    ItemMapIterator itemMapIterator = (ItemMapIterator) iterator;
+                    Iterator itemMapIterator = iterator;
                     if (!itemMapIterator.hasNext()) {
                         break;
                     }

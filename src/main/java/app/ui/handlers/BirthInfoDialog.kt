@@ -52,7 +52,7 @@ import app.tasks.TaskRunnable
 import app.time.ChartTime
 import app.util2.GeoPlace
 import app.util3.AppUtils
-import cache.AttributeCache
+import androidx.collection.ArrayMap
 import listeners.SelectionDispatcher
 import profile.FeatureFlags
 import profile.Profile
@@ -225,12 +225,6 @@ class BirthInfoDialog : DialogFragment() {
                 try {
                     p.removeView(userPicker)
                     val nameArray = Profile.getSortedNames(profiles)
-                    val picker = userPicker
-                    val ctx = context
-                    // reset the picker's scrollers before it gets the new values
-                    picker.q = OverScroller(ctx)
-                    picker.r = OverScroller(ctx, DecelerateInterpolator(2.5f))
-                    picker.s = Int.MIN_VALUE
                     userPicker.setValues(nameArray)
                     p.addView(userPicker, idx)
                     userPicker.invalidate()
@@ -671,9 +665,9 @@ class BirthInfoDialog : DialogFragment() {
     override fun onDestroyView() {
         // The autocomplete adapters keep static caches, which are replaced here so the next dialog
         // starts empty.
-        ProfileAutocompleteAdapter.lock = AttributeCache()
+        ProfileAutocompleteAdapter.lock = ArrayMap()
         ProfileAutocompleteAdapter.cachedUsers = ArrayList()
-        LocationAutoCompleteAdapter.cache = AttributeCache()
+        LocationAutoCompleteAdapter.cache = ArrayMap()
         LocationAutoCompleteAdapter.cachedResults = ArrayList()
         // Nested picker fragments check this flag before touching the static views of a torn-down
         // dialog.

@@ -45,7 +45,7 @@ public final class DialogButtonClickListener2 implements DialogInterface.OnClick
                 activity.billingClient.launchPurchase(activity, "info.meltanix.planetarytimes.iab.donation50");
                 break;
             case 5: // Background Location
-                androidx.core.app.i_2.a(activity, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 189);
+                androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 189);
                 break;
             case 2: // Donation 15
                 activity.billingClient.launchPurchase(activity, "info.meltanix.planetarytimes.iab.donation15");

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.r_2;
 import astro.ChartTime;
 import astro.GeoPoint;
 import alerts.model.LocationAutoCompleteAdapter;
-import cache.AttributeCache;
+import androidx.collection.ArrayMap;
 import app.util3.AppUtils;
 import app.dalrorix.DalroRixUtils;
 import display.DateDisplay;
@@ -696,7 +696,7 @@ public class DynamicLocationDialog extends DialogFragment {
 		
 		// Replaces the static autocomplete caches, so the next dialog starts with empty
 		// suggestions.
-		LocationAutoCompleteAdapter.cache = new AttributeCache();
+		LocationAutoCompleteAdapter.cache = new ArrayMap();
 		LocationAutoCompleteAdapter.cachedResults = new ArrayList<>();
 		attachedContext = null;
 		

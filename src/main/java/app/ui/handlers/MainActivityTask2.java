@@ -723,7 +723,7 @@ public final class MainActivityTask2 implements Runnable {
                     DrawerBuilder drawerBuilder = mainActivity.drawer.builder;
                     DrawerLayout drawerLayout = drawerBuilder.drawerLayout;
                     if (drawerLayout != null && drawerBuilder.sliderLayout != null) {
-                        drawerLayout.q(drawerBuilder.drawerGravity);
+                        drawerLayout.openDrawer(drawerBuilder.drawerGravity);
                     }
                 }
                 return;

@@ -22,7 +22,6 @@ import chart.ChartTime
 import collection.PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
-import com.github.florent37.singledateandtimepicker.widget.WheelPicker
 import com.google.android.material.textfield.n_2
 import com.google.android.material.textfield.r_2
 import com.mbridge.msdk.advanced.js.c_2
@@ -191,14 +190,8 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     .setBackground(p5.resources.getDrawable(R.drawable.rectangle_border_violet)) else p5.profileView!!.findViewById<View>(R.id.PickerRootForProfileList)
                     .setBackground(p5.resources.getDrawable(R.drawable.rectangle_border))
                 val picker = p5.profileView!!.findViewById<SingleDateAndTimePicker>(R.id.DateAndTimePickerForProfileList)
-                val time = c.time
                 // Move every wheel to the selected date
-                for (wheel in picker.k as ArrayList<WheelPicker>) {
-                    wheel.setSelectedItemPosition(wheel.g(time))
-                }
-                if (picker.s) {
-                    picker.e()
-                }
+                picker.selectDate(c)
                 p5.profileView!!.findViewById<SingleDateAndTimePicker>(R.id.DateAndTimePickerForProfileList)
                     .setDefaultDate(c.time)
                 p5.profileView!!.findViewById<AppCompatImageView>(R.id.TimePickerPlanetSymbol)
