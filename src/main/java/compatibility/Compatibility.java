@@ -831,8 +831,8 @@ public final class Compatibility {
 			final ArrayMap source = this.groupScores;
 			final SignGroupHelper helper = SignGroup.helper;
 			result = new ArrayMap();
-			result.ensureCapacity(source.size);
-			for (int i = 0; i < source.size; i++) {
+			result.ensureCapacity(source.size());
+			for (int i = 0; i < source.size(); i++) {
 				result.put((SignGroup) source.keyAt(i), n_2.F1((int[]) source.valueAt(i)));
 			}
 		} else {

@@ -186,7 +186,7 @@ public abstract class Feature {
      */
     public static ArrayMap filterByLevel(ArrayMap attributeCache, boolean showLevel1, boolean showLevel2, boolean showLevel3, boolean showLevel4, boolean showLevel5) {
         ArrayMap filtered = new ArrayMap();
-        for (int i = 0; i < attributeCache.size; i++) {
+        for (int i = 0; i < attributeCache.size(); i++) {
             // Assumes every key is a Feature and every value an int[]. Anything else throws
             // ClassCastException.
             Feature feat = (Feature)attributeCache.keyAt(i);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class AttributeAutoCompleteAdapter extends ArrayAdapter {
 
-    public static ArrayMap cache = new ArrayMap();
+    public static ArrayMap<CharSequence, Object> cache = new ArrayMap<>();
 
     public static ArrayList allAttributes = new ArrayList();
     public static ArrayList suggestions = new ArrayList();

@@ -26,7 +26,7 @@ public final class LocationAutoCompleteAdapter extends ArrayAdapter {
     public static volatile boolean loading = false;
     public static ArrayList cachedResults = new ArrayList();
     public static long lastQueryTime = 0;
-    public static ArrayMap cache = new ArrayMap();
+    public static ArrayMap<CharSequence, Object> cache = new ArrayMap<>();
 
     public LastKnownLocation[] items;
     public final SuggestionFilter filter;

@@ -545,7 +545,7 @@ public final class SuggestionFilter extends Filter {
                                 (ArrayList<LastKnownLocation>) LocationAutoCompleteAdapter.cache.get(query.substring(0, query.length() - 1));
                         if (prefixResult != null) return buildResults(prefixResult);
                         // Try to use a result from a similar cached query
-                        for (int i = 0; i < LocationAutoCompleteAdapter.cache.count; i++) {
+                        for (int i = 0; i < LocationAutoCompleteAdapter.cache.size(); i++) {
                             CharSequence key = LocationAutoCompleteAdapter.cache.keyAt(i);
                             if (key.length() == query.length() + 1 && key.toString().contains(query)) {
                                 ArrayList<LastKnownLocation> result = (ArrayList) LocationAutoCompleteAdapter.cache.valueAt(i);

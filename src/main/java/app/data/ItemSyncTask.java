@@ -4,20 +4,17 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import app.alarm.AlarmScheduler;
 import app.dalrorix.DalroRixUtils;
-import app.chart.data.MediaTypeParser;
-import app.http.RequestBodies;
 import app.util.AppUtils;
 
-import ef.CacheControl;
-import ef.MediaType;
-import ef.Request;
-import ef.Response;
-import ef.a0_2;
-import ef.c0_2;
-import ef.e0_2;
-import ef.w_2;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
-import ff.b_2;
+import okhttp3.internal.Util;
 
 import profile.Profile;
 
@@ -49,8 +46,8 @@ public final class ItemSyncTask implements Runnable {
                 // Exceptions in this mode are swallowed without logging, from date parsing to the
                 // final request. If one occurs, nothing further is sent.
                 try {
-                    a0_2 client = RemoteApi.createClient(false);
-                    MediaType jsonMedia = MediaTypeParser.parse(AlarmScheduler.decode(-3797672472729L));
+                    OkHttpClient client = RemoteApi.createClient(false);
+                    MediaType jsonMedia = MediaType.get(AlarmScheduler.decode(-3797672472729L));
                     Profile profile = item;
 
                     // Format the birth date
@@ -62,32 +59,32 @@ public final class ItemSyncTask implements Runnable {
                     dob = DalroRixUtils.formatDate(date[0], date[1], date[2], 3, AlarmScheduler.decode(-3935111426201L));
 
                     // Build the URL
-                    w_2 uriBuilder = new w_2();
-                    uriBuilder.h(AlarmScheduler.decode(-3943701360793L));
-                    uriBuilder.e(RemoteApi.baseUrl);
-                    uriBuilder.a(AlarmScheduler.decode(-3969471164569L));
-                    uriBuilder.a(AlarmScheduler.decode(-3995240968345L));
+                    HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
+                    uriBuilder.scheme(AlarmScheduler.decode(-3943701360793L));
+                    uriBuilder.host(RemoteApi.baseUrl);
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-3969471164569L));
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-3995240968345L));
                     // The lookup matches on name and formatted birth date, the same pair the
                     // delete mode filters on.
-                    uriBuilder.b(AlarmScheduler.decode(-4033895674009L), profile.name);
-                    uriBuilder.b(AlarmScheduler.decode(-4111205085337L), AlarmScheduler.decode(-4197104431257L));
-                    uriBuilder.b(AlarmScheduler.decode(-4205694365849L), dob);
-                    uriBuilder.b(AlarmScheduler.decode(-4283003777177L), AlarmScheduler.decode(-4313068548249L));
-                    uriBuilder.b(AlarmScheduler.decode(-4325953450137L), AlarmScheduler.decode(-4351723253913L));
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-4033895674009L), profile.name);
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-4111205085337L), AlarmScheduler.decode(-4197104431257L));
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-4205694365849L), dob);
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-4283003777177L), AlarmScheduler.decode(-4313068548249L));
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-4325953450137L), AlarmScheduler.decode(-4351723253913L));
 
-                    String url = uriBuilder.c().i;
+                    String url = uriBuilder.build().toString();
                     // Perform the fetching request
-                    CacheControl cacheControl = new CacheControl(false, false, (int) TimeUnit.MINUTES.toSeconds(5), -1, false, false, false, -1, -1, false, false, false, null);
-                    c0_2 builder = new c0_2();
-                    builder.f(url);
-                    builder.b(cacheControl);
-                    Request rq = builder.a();
-                    resp = FirebasePerfOkHttpClient.execute(client.a(rq));
+                    CacheControl cacheControl = new CacheControl.Builder().maxAge(5, TimeUnit.MINUTES).build();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(url);
+                    builder.cacheControl(cacheControl);
+                    Request rq = builder.build();
+                    resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
 
                     String objectId = null;
                     try {
                         // Find the key for update
-                        String s = resp.i.k();
+                        String s = resp.body().string();
                         // Only the first match is updated. An empty or missing array, or a body
                         // that is not JSON, leaves objectId null. A missing field gives an empty
                         // string. Both fall through to a create.
@@ -112,33 +109,33 @@ public final class ItemSyncTask implements Runnable {
 
                     // Build the request body
                     String s = jsonObj.toString();
-                    e0_2 requestBody = RequestBodies.create(s, jsonMedia);
-                    uriBuilder = new w_2();
-                    uriBuilder.h(AlarmScheduler.decode(-4635191095449L));
-                    uriBuilder.e(RemoteApi.baseUrl);
-                    uriBuilder.a(AlarmScheduler.decode(-4660960899225L));
-                    uriBuilder.a(AlarmScheduler.decode(-4686730703001L));
-                    url = uriBuilder.c().i;
+                    RequestBody requestBody = RequestBody.create(s, jsonMedia);
+                    uriBuilder = new HttpUrl.Builder();
+                    uriBuilder.scheme(AlarmScheduler.decode(-4635191095449L));
+                    uriBuilder.host(RemoteApi.baseUrl);
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-4660960899225L));
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-4686730703001L));
+                    url = uriBuilder.build().toString();
                     // Create and update share this address; the update adds the key as one more
                     // segment.
                     if (objectId == null || objectId.length() == 0) {
-                        c0_2 bb = new c0_2();
-                        bb.f(url);
-                        bb.b(CacheControl.n);
-                        bb.e(requestBody);
-                        request = bb.a();
+                        Request.Builder bb = new Request.Builder();
+                        bb.url(url);
+                        bb.cacheControl(CacheControl.FORCE_NETWORK);
+                        bb.post(requestBody);
+                        request = bb.build();
                     } else {
                         // Add the modification key
-                        uriBuilder.a(objectId);
-                        url = uriBuilder.c().i;
-                        c0_2 ub = new c0_2();
-                        ub.f(url);
-                        ub.b(CacheControl.n);
-                        ub.d("PATCH", requestBody);
-                        request = ub.a();
+                        uriBuilder.addPathSegment(objectId);
+                        url = uriBuilder.build().toString();
+                        Request.Builder ub = new Request.Builder();
+                        ub.url(url);
+                        ub.cacheControl(CacheControl.FORCE_NETWORK);
+                        ub.method("PATCH", requestBody);
+                        request = ub.build();
                     }
                     // Create or update the record
-                    resp = FirebasePerfOkHttpClient.execute(client.a(request));
+                    resp = FirebasePerfOkHttpClient.execute(client.newCall(request));
                 } catch (Exception ex) {
                 } finally {
                     AppUtils.closeQuietly(resp);
@@ -149,19 +146,19 @@ public final class ItemSyncTask implements Runnable {
                 resp = null;
                 // Every non-zero mode lands here.
                 try {
-                    a0_2 client = RemoteApi.createClient(false);
+                    OkHttpClient client = RemoteApi.createClient(false);
 
                     // Build the URL
-                    w_2 uriBuilder = new w_2();
-                    uriBuilder.h(AlarmScheduler.decode(-95410663577L));
-                    uriBuilder.e(RemoteApi.baseUrl);
-                    uriBuilder.a(AlarmScheduler.decode(-121180467353L));
-                    uriBuilder.a(AlarmScheduler.decode(-146950271129L));
-                    uriBuilder.b(AlarmScheduler.decode(-185604976793L), AlarmScheduler.decode(-215669747865L));
-                    uriBuilder.b(AlarmScheduler.decode(-228554649753L), AlarmScheduler.decode(-314453995673L));
+                    HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
+                    uriBuilder.scheme(AlarmScheduler.decode(-95410663577L));
+                    uriBuilder.host(RemoteApi.baseUrl);
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-121180467353L));
+                    uriBuilder.addPathSegment(AlarmScheduler.decode(-146950271129L));
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-185604976793L), AlarmScheduler.decode(-215669747865L));
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-228554649753L), AlarmScheduler.decode(-314453995673L));
                     // The filter is name plus formatted birth date, so every record sharing both
                     // is deleted, not only the first.
-                    uriBuilder.b(AlarmScheduler.decode(-323043930265L), item.name);
+                    uriBuilder.addQueryParameter(AlarmScheduler.decode(-323043930265L), item.name);
 
                     // Filter by the formatted birth date
                     String dobName = AlarmScheduler.decode(-400353341593L);
@@ -169,21 +166,21 @@ public final class ItemSyncTask implements Runnable {
                             DalroRixUtils.detectDateFormat(item.birthDate));
                     final String dob;
                     dob = DalroRixUtils.formatDate(date[0], date[1], date[2], 3, AlarmScheduler.decode(-477662752921L));
-                    uriBuilder.b(dobName, dob);
+                    uriBuilder.addQueryParameter(dobName, dob);
 
-                    String url = uriBuilder.c().i;
+                    String url = uriBuilder.build().toString();
                     // Perform the fetching request
-                    c0_2 cb = new c0_2();
-                    cb.f(url);
-                    cb.b(CacheControl.n);
-                    Request rq = cb.a();
-                    resp = FirebasePerfOkHttpClient.execute(client.a(rq));
+                    Request.Builder cb = new Request.Builder();
+                    cb.url(url);
+                    cb.cacheControl(CacheControl.FORCE_NETWORK);
+                    Request rq = cb.build();
+                    resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
 
                     ArrayList<String> invalidKey = new ArrayList<String>();
                     // The body is read and parsed before the response is closed. A body that is
                     // not JSON throws outside the inner try, which ends the task with nothing
                     // deleted. A missing array only leaves the list empty.
-                    String s = resp.i.k();
+                    String s = resp.body().string();
                     JSONObject jsonObject = new JSONObject(s);
                     resp.close();
                     try {
@@ -203,19 +200,19 @@ public final class ItemSyncTask implements Runnable {
                         // request. An exception from any delete stops the loop, so the remaining
                         // keys are not deleted.
                         for (int i = 0; i < invalidKey.size(); i++) {
-                            uriBuilder = new w_2();
-                            uriBuilder.h(AlarmScheduler.decode(-520612425881L));
-                            uriBuilder.e(RemoteApi.baseUrl);
-                            uriBuilder.a(AlarmScheduler.decode(-546382229657L));
-                            uriBuilder.a(AlarmScheduler.decode(-572152033433L));
-                            uriBuilder.a(invalidKey.get(i));
-                            url = uriBuilder.c().i;
-                            c0_2 di = new c0_2();
-                            di.f(url);
-                            di.b(CacheControl.n);
-                            di.d("DELETE", b_2.d);
-                            rq = di.a();
-                            resp = FirebasePerfOkHttpClient.execute(client.a(rq));
+                            uriBuilder = new HttpUrl.Builder();
+                            uriBuilder.scheme(AlarmScheduler.decode(-520612425881L));
+                            uriBuilder.host(RemoteApi.baseUrl);
+                            uriBuilder.addPathSegment(AlarmScheduler.decode(-546382229657L));
+                            uriBuilder.addPathSegment(AlarmScheduler.decode(-572152033433L));
+                            uriBuilder.addPathSegment(invalidKey.get(i));
+                            url = uriBuilder.build().toString();
+                            Request.Builder di = new Request.Builder();
+                            di.url(url);
+                            di.cacheControl(CacheControl.FORCE_NETWORK);
+                            di.method("DELETE", Util.EMPTY_REQUEST);
+                            rq = di.build();
+                            resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
                             resp.close();
                         }
                     }

@@ -3,21 +3,18 @@ package app.data;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import app.alarm.AlarmScheduler;
-import app.chart.data.MediaTypeParser;
-import app.http.RequestBodies;
 import app.util.AppUtils;
 import app.util2.ErrorLogger;
 import app.util2.GeoPlace;
 import app.util2.TimeZoneOffset;
 
-import ef.CacheControl;
-import ef.MediaType;
-import ef.Request;
-import ef.Response;
-import ef.a0_2;
-import ef.c0_2;
-import ef.e0_2;
-import ef.w_2;
+import okhttp3.CacheControl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -56,10 +53,10 @@ public final class PageUploadTask implements Runnable {
 
         Response resp = null;
         try {
-            a0_2 client = RemoteApi.createClient(false);
+            OkHttpClient client = RemoteApi.createClient(false);
 
             // One media type is parsed here and shared by both request bodies.
-            MediaType jsonMedia = MediaTypeParser.parse(AlarmScheduler.decode(-4725385408665L));
+            MediaType jsonMedia = MediaType.get(AlarmScheduler.decode(-4725385408665L));
             String key = null;
 
             // Calculate the coordinates
@@ -70,25 +67,25 @@ public final class PageUploadTask implements Runnable {
             String lon = new BigDecimal(place.lng).setScale(2, RoundingMode.HALF_UP).toPlainString();
 
             // Look up the record stored for these coordinates
-            w_2 uriBuilder = new w_2();
-            uriBuilder.h(AlarmScheduler.decode(-4862824362137L));
-            uriBuilder.e(RemoteApi.baseUrl);
-            uriBuilder.a(AlarmScheduler.decode(-4888594165913L));
-            uriBuilder.a(AlarmScheduler.decode(-4914363969689L));
-            uriBuilder.a(lat + AlarmScheduler.decode(-4957313642649L) + lon);
-            uriBuilder.b(AlarmScheduler.decode(-4965903577241L), AlarmScheduler.decode(-4995968348313L));
-            String url = uriBuilder.c().i;
-            c0_2 search = new c0_2();
-            search.f(url);
-            search.b(CacheControl.n);
-            Request rq = search.a();
+            HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
+            uriBuilder.scheme(AlarmScheduler.decode(-4862824362137L));
+            uriBuilder.host(RemoteApi.baseUrl);
+            uriBuilder.addPathSegment(AlarmScheduler.decode(-4888594165913L));
+            uriBuilder.addPathSegment(AlarmScheduler.decode(-4914363969689L));
+            uriBuilder.addPathSegment(lat + AlarmScheduler.decode(-4957313642649L) + lon);
+            uriBuilder.addQueryParameter(AlarmScheduler.decode(-4965903577241L), AlarmScheduler.decode(-4995968348313L));
+            String url = uriBuilder.build().toString();
+            Request.Builder search = new Request.Builder();
+            search.url(url);
+            search.cacheControl(CacheControl.FORCE_NETWORK);
+            Request rq = search.build();
 
-            // This answer picks the branch below. If it is neither 403, 400 nor resp.i(), the
+            // This answer picks the branch below. If it is neither 403, 400 nor resp.isSuccessful(), the
             // coordinates record is left alone and the task goes straight to the place-key lookup.
-            resp = FirebasePerfOkHttpClient.execute(client.a(rq));
+            resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
 
             // Create the record on 400/403, update it when it was found
-            if (resp.f == 403 || resp.f == 400 || resp.i()) {
+            if (resp.code() == 403 || resp.code() == 400 || resp.isSuccessful()) {
                 JSONObject jsonObj = new JSONObject();
                 jsonObj.put(AlarmScheduler.decode(-5026033119385L), lat + AlarmScheduler.decode(-5056097890457L) + lon);
                 jsonObj.put(AlarmScheduler.decode(-5064687825049L), place.name);
@@ -115,36 +112,36 @@ public final class PageUploadTask implements Runnable {
                     jsonObj.put(AlarmScheduler.decode(-5550019129497L), String.valueOf(Math.round(ratio)));
                 }
                 String body = jsonObj.toString();
-                e0_2 reqBody = RequestBodies.create(body, jsonMedia);
-                uriBuilder = new w_2();
-                uriBuilder.h(AlarmScheduler.decode(-5592968802457L));
-                uriBuilder.e(RemoteApi.baseUrl);
-                uriBuilder.a(AlarmScheduler.decode(-5618738606233L));
-                uriBuilder.a(AlarmScheduler.decode(-5644508410009L));
-                url = uriBuilder.c().i;
+                RequestBody reqBody = RequestBody.create(body, jsonMedia);
+                uriBuilder = new HttpUrl.Builder();
+                uriBuilder.scheme(AlarmScheduler.decode(-5592968802457L));
+                uriBuilder.host(RemoteApi.baseUrl);
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-5618738606233L));
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-5644508410009L));
+                url = uriBuilder.build().toString();
 
                 Request no = null;
                 // This is the same 403/400 test as the outer condition, so the else branch is the
-                // resp.i() case.
-                if (resp.f == 403 || resp.f == 400) {
-                    c0_2 bld2 = new c0_2();
-                    bld2.f(url);
-                    bld2.b(CacheControl.n);
-                    bld2.e(reqBody);
-                    no = bld2.a();
+                // resp.isSuccessful() case.
+                if (resp.code() == 403 || resp.code() == 400) {
+                    Request.Builder bld2 = new Request.Builder();
+                    bld2.url(url);
+                    bld2.cacheControl(CacheControl.FORCE_NETWORK);
+                    bld2.post(reqBody);
+                    no = bld2.build();
                 } else {
                     // Update the coordinates
-                    uriBuilder.a(lat + AlarmScheduler.decode(-5687458082969L) + lon);
-                    url = uriBuilder.c().i;
-                    c0_2 bld = new c0_2();
-                    bld.f(url);
-                    bld.b(CacheControl.n);
-                    bld.d("PATCH", reqBody);
-                    no = bld.a();
+                    uriBuilder.addPathSegment(lat + AlarmScheduler.decode(-5687458082969L) + lon);
+                    url = uriBuilder.build().toString();
+                    Request.Builder bld = new Request.Builder();
+                    bld.url(url);
+                    bld.cacheControl(CacheControl.FORCE_NETWORK);
+                    bld.method("PATCH", reqBody);
+                    no = bld.build();
                 }
-                resp = FirebasePerfOkHttpClient.execute(client.a(no));
+                resp = FirebasePerfOkHttpClient.execute(client.newCall(no));
                 // Stop when the coordinates record could not be saved
-                if (resp.f >= 400) {
+                if (resp.code() >= 400) {
                     // A failed save of the coordinates record ends the task before the place
                     // record is looked up or written.
                     return;
@@ -154,25 +151,25 @@ public final class PageUploadTask implements Runnable {
             // Find the key of the record stored for the place
             key = null;
             {
-                uriBuilder = new w_2();
-                uriBuilder.h(AlarmScheduler.decode(-5696048017561L));
-                uriBuilder.e(RemoteApi.baseUrl);
-                uriBuilder.a(AlarmScheduler.decode(-5721817821337L));
-                uriBuilder.a(AlarmScheduler.decode(-5747587625113L));
-                uriBuilder.b(AlarmScheduler.decode(-5799127232665L), place.placeKey);
-                uriBuilder.b(AlarmScheduler.decode(-5889321545881L), AlarmScheduler.decode(-5919386316953L));
-                url = uriBuilder.c().i;
-                c0_2 rbb = new c0_2();
-                rbb.f(url);
-                rbb.b(CacheControl.n);
-                rq = rbb.a();
+                uriBuilder = new HttpUrl.Builder();
+                uriBuilder.scheme(AlarmScheduler.decode(-5696048017561L));
+                uriBuilder.host(RemoteApi.baseUrl);
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-5721817821337L));
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-5747587625113L));
+                uriBuilder.addQueryParameter(AlarmScheduler.decode(-5799127232665L), place.placeKey);
+                uriBuilder.addQueryParameter(AlarmScheduler.decode(-5889321545881L), AlarmScheduler.decode(-5919386316953L));
+                url = uriBuilder.build().toString();
+                Request.Builder rbb = new Request.Builder();
+                rbb.url(url);
+                rbb.cacheControl(CacheControl.FORCE_NETWORK);
+                rq = rbb.build();
 
-                resp = FirebasePerfOkHttpClient.execute(client.a(rq));
+                resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
                 try {
                     // Only the first array element is used. An empty or missing array, or a body
                     // that is not JSON, leaves key null. A missing field gives an empty key. Both
                     // cases lead to a create below.
-                    String s = resp.i.k();
+                    String s = resp.body().string();
                     JSONObject jsonObj = new JSONObject(s);
                     JSONArray arr = jsonObj.getJSONArray(AlarmScheduler.decode(-5932271218841L));
                     JSONObject cont = arr.getJSONObject(0);
@@ -194,35 +191,35 @@ public final class PageUploadTask implements Runnable {
             body = jsonObj.toString();
 
             // Upload the place record
-            e0_2 reqBody = RequestBodies.create(body, jsonMedia);
+            RequestBody reqBody = RequestBody.create(body, jsonMedia);
             {
-                uriBuilder = new w_2();
-                uriBuilder.h(AlarmScheduler.decode(-6177084354713L));
-                uriBuilder.e(RemoteApi.baseUrl);
-                uriBuilder.a(AlarmScheduler.decode(-6202854158489L));
-                uriBuilder.a(AlarmScheduler.decode(-6228623962265L));
-                url = uriBuilder.c().i;
+                uriBuilder = new HttpUrl.Builder();
+                uriBuilder.scheme(AlarmScheduler.decode(-6177084354713L));
+                uriBuilder.host(RemoteApi.baseUrl);
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-6202854158489L));
+                uriBuilder.addPathSegment(AlarmScheduler.decode(-6228623962265L));
+                url = uriBuilder.build().toString();
 
                 Request no = null;
                 // A null or empty key means no record was found, so the body goes to the
                 // collection address with no key.
                 if (key == null || key.length() == 0) {
-                    c0_2 r = new c0_2();
-                    r.f(url);
-                    r.b(CacheControl.n);
-                    r.e(reqBody);
-                    no = r.a();
+                    Request.Builder r = new Request.Builder();
+                    r.url(url);
+                    r.cacheControl(CacheControl.FORCE_NETWORK);
+                    r.post(reqBody);
+                    no = r.build();
                 } else {
                     // Update the existing record
-                    uriBuilder.a(key);
-                    url = uriBuilder.c().i;
-                    c0_2 bld = new c0_2();
-                    bld.f(url);
-                    bld.b(CacheControl.n);
-                    bld.d("PATCH", reqBody);
-                    no = bld.a();
+                    uriBuilder.addPathSegment(key);
+                    url = uriBuilder.build().toString();
+                    Request.Builder bld = new Request.Builder();
+                    bld.url(url);
+                    bld.cacheControl(CacheControl.FORCE_NETWORK);
+                    bld.method("PATCH", reqBody);
+                    no = bld.build();
                 }
-                resp = FirebasePerfOkHttpClient.execute(client.a(no));
+                resp = FirebasePerfOkHttpClient.execute(client.newCall(no));
             }
         } catch (final Exception ex) {
             // Any failure, including one from a lookup, is logged here and skips every later step.

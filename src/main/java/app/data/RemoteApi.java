@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import http.Cache;
-import http.CallFactory;
-import http.ClientBuilder;
-import http.HttpUrlBuilder;
-import http.RequestBuilder;
-import http.Response;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import location.LastKnownLocation;
 
@@ -76,8 +75,8 @@ public abstract class RemoteApi {
             String[] geo = StringTools.splitWithOptions(query, false);
             // This must run before url.host(baseUrl), because createClient may switch baseUrl to
             // the other host.
-            CallFactory client = createClient(true);
-            HttpUrlBuilder url = new HttpUrlBuilder();
+            OkHttpClient client = createClient(true);
+            HttpUrl.Builder url = new HttpUrl.Builder();
             url.scheme(AlarmScheduler.getString(-2479117512857L));
             url.host(baseUrl);
             url.addPathSegment(AlarmScheduler.getString(-2504887316633L));
@@ -95,15 +94,15 @@ public abstract class RemoteApi {
                     qc++;
                 }
             }
-            String request = url.build().url;
-            RequestBuilder request1 = new RequestBuilder();
+            String request = url.build().toString();
+            Request.Builder request1 = new Request.Builder();
             request1.url(request);
             res = FirebasePerfOkHttpClient.execute(client.newCall(request1.build()));
 
             if (res.isSuccessful()) {
                 // getJSONArray throws when the key is absent. The catch below then leaves results
                 // null.
-                JSONArray j1 = new JSONObject(res.body.string()).getJSONArray(AlarmScheduler.getString(-2917204177049L));
+                JSONArray j1 = new JSONObject(res.body().string()).getJSONArray(AlarmScheduler.getString(-2917204177049L));
                 // An empty array leaves results null rather than a zero-length array.
                 if (j1.length() >= 1) {
                     results = new LastKnownLocation[j1.length()];
@@ -137,8 +136,8 @@ public abstract class RemoteApi {
 
         try {
             if (!AppUtils.checkInternetConnection(true)) return Float.NaN;
-            CallFactory client = createClient(true);
-            HttpUrlBuilder url = new HttpUrlBuilder();
+            OkHttpClient client = createClient(true);
+            HttpUrl.Builder url = new HttpUrl.Builder();
             url.scheme(AlarmScheduler.getString(-3011693457561L));
             url.host(baseUrl);
             url.addPathSegment(AlarmScheduler.getString(-3037463261337L));
@@ -146,13 +145,13 @@ public abstract class RemoteApi {
             url.addQueryParameter(AlarmScheduler.getString(-3106182738073L), AlarmScheduler.getString(-3136247509145L));
             url.addQueryParameter(AlarmScheduler.getString(-3196377051289L), AlarmScheduler.getString(-3222146855065L));
             url.addQueryParameter(AlarmScheduler.getString(-3230736789657L), query);
-            String request = url.build().url;
-            RequestBuilder request1 = new RequestBuilder();
+            String request = url.build().toString();
+            Request.Builder request1 = new Request.Builder();
             request1.url(request);
             res = FirebasePerfOkHttpClient.execute(client.newCall(request1.build()));
 
             if (res.isSuccessful()) {
-                return Float.parseFloat((String) JsonHelper.parse(res.body.string()).get(AlarmScheduler.getString(-3316636135577L)));
+                return Float.parseFloat((String) JsonHelper.parse(res.body().string()).get(AlarmScheduler.getString(-3316636135577L)));
             }
 
         } catch (Exception e) {
@@ -166,11 +165,11 @@ public abstract class RemoteApi {
     /**
      * Besides building the client, this sets baseUrl as a side effect.
      */
-    public static CallFactory createClient(boolean detectSpeed) {
+    public static OkHttpClient createClient(boolean detectSpeed) {
 
-        ClientBuilder client = new ClientBuilder();
-        client.interceptors.add(new AuthHeaderInterceptor(AlarmScheduler.getString(-804080267417L)));
-        client.interceptors.add(new FixedHeaderInterceptor());
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        client.interceptors().add(new AuthHeaderInterceptor(AlarmScheduler.getString(-804080267417L)));
+        client.interceptors().add(new FixedHeaderInterceptor());
         // A slow host fails after 1.5 s to connect or 3 s without read progress.
         client.connectTimeout(1500L, TimeUnit.MILLISECONDS);
         client.readTimeout(3000L, TimeUnit.MILLISECONDS);
@@ -185,7 +184,7 @@ public abstract class RemoteApi {
         }
         if (cacheDirectory != null) {
             // 10 * 1024 * 1024 = 10,485,760 bytes.
-            client.cache = new Cache(cacheDirectory, 10 * 1024 * 1024L);
+            client.cache(new Cache(cacheDirectory, 10 * 1024 * 1024L));
         }
 
         // Host 1 is preferred when the first stored float is at least -30 and the second is at
@@ -241,7 +240,7 @@ public abstract class RemoteApi {
 
         }
 
-        return new CallFactory(client);
+        return client.build();
     }
 
     /**
@@ -270,8 +269,8 @@ public abstract class RemoteApi {
         Response res = null;
         try {
             if (!AppUtils.checkInternetConnection(true)) return pageItems;
-            CallFactory client = createClient(true);
-            HttpUrlBuilder url = new HttpUrlBuilder();
+            OkHttpClient client = createClient(true);
+            HttpUrl.Builder url = new HttpUrl.Builder();
             url.scheme(AlarmScheduler.getString(-1259346800793L));
             url.host(baseUrl);
             url.addPathSegment(AlarmScheduler.getString(-1285116604569L));
@@ -285,13 +284,13 @@ public abstract class RemoteApi {
                     qc++;
                 }
             }
-            String request = url.build().url;
-            RequestBuilder request1 = new RequestBuilder();
+            String request = url.build().toString();
+            Request.Builder request1 = new Request.Builder();
             request1.url(request);
             res = FirebasePerfOkHttpClient.execute(client.newCall(request1.build()));
 
             if (res.isSuccessful()) {
-                JSONArray j1 = new JSONObject(res.body.string()).getJSONArray(AlarmScheduler.getString(-1628713988249L));
+                JSONArray j1 = new JSONObject(res.body().string()).getJSONArray(AlarmScheduler.getString(-1628713988249L));
                 // Each element is parsed on its own, so one malformed element is skipped without
                 // losing the rest.
                 for (int j = 0; j < j1.length(); j++) {
