@@ -25,6 +25,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.runtime.R;
 import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -56,6 +57,8 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
      * Reference white on a 0..100 scale (Y = 100); XYZ values scaled by it fall in the same range.
      */
     public static final float[] D65_WHITE_POINT = {95.047f, 100.0f, 108.883f};
+    // Per-thread XYZ scratch array (as androidx.core ColorUtils keeps one)
+    private static final ThreadLocal<double[]> TEMP_ARRAY = new ThreadLocal<>();
     /**
      * Row-major sRGB-to-XYZ matrix. The middle row holds the luminance weights that isLightColor
      * applies inline in rounded form.
@@ -159,7 +162,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         float xRelative = aboveEpsilon ? cube : (fy * 116.0f - 16.0f) / 903.2963f;
         float zRelative = !aboveEpsilon ? (fy * 116.0f - 16.0f) / 903.2963f : cube;
         float[] whitePoint = D65_WHITE_POINT;
-        return e0.ColorUtils.xyzToColor(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(xRelative * whitePoint[0], yRelative * whitePoint[1], zRelative * whitePoint[2]);
     }
 
     /**
@@ -170,7 +173,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
     public static boolean isLightColor(int color) {
         if (color != 0) {
             // Per-thread scratch array, so concurrent callers never share the XYZ buffer.
-            ThreadLocal<double[]> threadLocal = e0.ColorUtils.TEMP_ARRAY;
+            ThreadLocal<double[]> threadLocal = TEMP_ARRAY;
             double[] xyz = threadLocal.get();
             if (xyz == null) {
                 xyz = new double[3];
@@ -205,7 +208,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
      * backgroundColor. Example: alpha 255 at 0.5 becomes 128.
      */
     public static int blendAlpha(float alphaFraction, int backgroundColor, int color) {
-        return e0.ColorUtils.compositeColors(e0.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alphaFraction)), backgroundColor);
+        return androidx.core.graphics.ColorUtils.compositeColors(androidx.core.graphics.ColorUtils.setAlphaComponent(color, Math.round(Color.alpha(color) * alphaFraction)), backgroundColor);
     }
 
     /**
@@ -316,7 +319,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         int sdkInt = Build.VERSION.SDK_INT;
         // A permission with no app op is decided by the permission check alone. Below API 23 op is
         // always null, so every later branch runs only on API 23 and up.
-        String op = sdkInt >= 23 ? androidx.core.app.o_2.d(permission) : null;
+        String op = sdkInt >= 23 ? AppOpsManager.permissionToOp(permission) : null;
         if (op == null) {
             return 0;
         }
@@ -332,20 +335,20 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         int currentUid = android.os.Process.myUid();
         String currentPackageName = context.getPackageName();
         int mode = 1;
-        if (currentUid == uid && l0.PackageNameUtils.areEqual(currentPackageName, packageName)) {
+        if (currentUid == uid && androidx.core.util.ObjectsCompat.equals(currentPackageName, packageName)) {
             // On API 29 and up, the op is checked first for the calling uid and, only if that is
             // allowed, again for this process's own uid.
             if (sdkInt >= 29) {
-                AppOpsManager appOpsManager = androidx.core.app.p_2.c(context);
-                mode = androidx.core.app.p_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
+                AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+                mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                 if (mode == 0) {
-                    mode = androidx.core.app.p_2.a(appOpsManager, op, uid, androidx.core.app.p_2.b(context));
+                    mode = appOpsManager.checkOpNoThrow(op, uid, context.getOpPackageName());
                 }
             } else if (sdkInt >= 23) {
-                mode = androidx.core.app.o_2.c(androidx.core.app.o_2.a(context, AppOpsManager.class), op, packageName);
+                mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
             }
         } else if (sdkInt >= 23) {
-            mode = androidx.core.app.o_2.c(androidx.core.app.o_2.a(context, AppOpsManager.class), op, packageName);
+            mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
         }
         // Any mode other than 0 (MODE_ALLOWED) counts as denied by app op.
         return mode != 0 ? -2 : 0;
@@ -356,17 +359,17 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
      * gives 100 (25600 / 255, truncated).
      */
     public static int scaleAlpha(int color, int alpha) {
-        return e0.ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, (Color.alpha(color) * alpha) / 255);
     }
 
     /**
      * Returns the visible span. With smooth scrollbars it is the pixel distance from the start
      * child's decorated start to the end child's decorated end, capped at the total space.
      * Otherwise it is the number of positions covered, inclusive (positions 3 and 7 give 5). It
-     * returns 0 with no children, a missing child, or a state.b() of 0.
+     * returns 0 with no children, a missing child, or a state.getItemCount() of 0.
      */
-    public static int computeItemRange(androidx.recyclerview.widget.n1_2 state, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.z0_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeItemRange(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         if (!smoothScrollbarEnabled) {
@@ -375,15 +378,15 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild));
     }
 
-    public static int computeScrollOffset(androidx.recyclerview.widget.n1_2 state, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.z0_2 layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
         int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
         // Counts the items before the first visible one; in reverse layout they are counted from
-        // the other end. Example: state.b() = 100 with last position 59 gives 40.
-        int itemsBefore = reverseLayout ? Math.max(0, (state.b() - maxPosition) - 1) : Math.max(0, minPosition);
+        // the other end. Example: state.getItemCount() = 100 with last position 59 gives 40.
+        int itemsBefore = reverseLayout ? Math.max(0, (state.getItemCount() - maxPosition) - 1) : Math.max(0, minPosition);
         if (!smoothScrollbarEnabled) {
             return itemsBefore;
         }
@@ -396,17 +399,17 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
     /**
      * Uses the same zero early-out as the two methods above.
      */
-    public static int computeScrollExtent(androidx.recyclerview.widget.n1_2 state, OrientationHelper orientationHelper, View startChild, View endChild, androidx.recyclerview.widget.z0_2 layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || startChild == null || endChild == null) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View startChild, View endChild, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
             return 0;
         }
-        // Without smooth scrollbars this is state.b() unchanged.
+        // Without smooth scrollbars this is state.getItemCount() unchanged.
         if (!smoothScrollbarEnabled) {
-            return state.b();
+            return state.getItemCount();
         }
-        // Average visible item size times state.b(), truncated to int. Example: 500 px over 5
-        // items with state.b() = 100 gives 10000.
-        return (int) ((float) (orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.b());
+        // Average visible item size times state.getItemCount(), truncated to int. Example: 500 px over 5
+        // items with state.getItemCount() = 100 gives 10000.
+        return (int) ((float) (orientationHelper.getDecoratedEnd(endChild) - orientationHelper.getDecoratedStart(startChild)) / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1) * state.getItemCount());
     }
 
     /**

@@ -30,7 +30,7 @@ public class SpeedyLinearLayoutManager extends LinearLayoutManager {
         RecyclerView.SmoothScroller smoothScroller =
                 new g0_2(this, recyclerView.getContext(), 3);
 
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 }
