@@ -5,7 +5,7 @@ import alerts.model.Util;
 
 import android.view.View;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatToggleButton;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +18,7 @@ import info.meltanix.planetarytimes.R;
 
 import java.util.Iterator;
 
-import collection.ItemMap;
-import collection.ItemMapIterator;
+import java.util.Collection;
 
 import app.listeners.AdapterRef;
 import itemadapter.ClickEventHook;
@@ -73,9 +72,9 @@ public final class ClickListener implements View.OnClickListener {
                             // must be a DrawerBaseItem.
                             if (adapter.getAdapter(adapterPosition) != null && ((DrawerBaseItem) item).enabled) {
                                 // Every extension gets the click before the select listener does.
-                                Iterator it = ((ItemMap) adapter.extensions.values()).iterator();
+                                Iterator it = ((Collection) adapter.extensions.values()).iterator();
                                 while (true) {
-                                    ItemMapIterator itemMapIterator = (ItemMapIterator) it;
+                                    Iterator itemMapIterator = it;
                                     if (!itemMapIterator.hasNext()) {
                                         break;
                                     } else {
@@ -121,13 +120,13 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             // Kinds 4, 5 and any other value all call g() on the target.
             case 4:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
             case 5:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
             default:
-                ((k_2) this.target).g();
+                ((AlertDialog) this.target).dismiss();
                 return;
         }
     }
