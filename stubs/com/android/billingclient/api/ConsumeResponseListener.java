@@ -1,0 +1,6 @@
+package com.android.billingclient.api;
+
+/** Stand-in for Google Play Billing's ConsumeResponseListener. */
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

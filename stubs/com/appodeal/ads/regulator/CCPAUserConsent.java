@@ -1,0 +1,6 @@
+package com.appodeal.ads.regulator;
+
+/** Stand-in for Appodeal's CCPA consent value. */
+public enum CCPAUserConsent {
+    OptIn
+}

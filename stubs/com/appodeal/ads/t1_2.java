@@ -1,0 +1,5 @@
+package com.appodeal.ads;
+
+/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+public class t1_2 {
+}

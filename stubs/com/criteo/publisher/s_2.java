@@ -1,0 +1,8 @@
+package com.criteo.publisher;
+
+/** Stand-in for Criteo internal class; the stand-in has only what the kept glue calls. */
+public class s_2 {
+
+    public static interface a_2 {
+    }
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for Google Mobile Ads AdRequest; the stand-in has only what the kept glue calls. */
+public class AdRequest {
+}

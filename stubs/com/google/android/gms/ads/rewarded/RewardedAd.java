@@ -1,0 +1,5 @@
+package com.google.android.gms.ads.rewarded;
+
+/** Stand-in for Google Mobile Ads RewardedAd; the stand-in has only what the kept glue calls. */
+public class RewardedAd {
+}

@@ -1,0 +1,5 @@
+package com.ironsource.environment.c;
+
+/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+public class a_2 {
+}

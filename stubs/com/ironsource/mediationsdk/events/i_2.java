@@ -1,0 +1,5 @@
+package com.ironsource.mediationsdk.events;
+
+/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+package com.ironsource.mediationsdk.testSuite.e;
+
+/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+public class b_2 {
+}

@@ -1,0 +1,8 @@
+package com.ironsource.sdk.controller;
+
+/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+public class q_2 {
+
+    public static class a_2 {
+    }
+}

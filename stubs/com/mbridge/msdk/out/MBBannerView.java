@@ -1,0 +1,5 @@
+package com.mbridge.msdk.out;
+
+/** Stand-in for Mintegral MBBannerView; the stand-in has only what the kept glue calls. */
+public class MBBannerView {
+}

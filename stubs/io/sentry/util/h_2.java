@@ -1,0 +1,5 @@
+package io.sentry.util;
+
+/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+package org.bidon.dtexchange.impl;
+
+/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+package org.bidon.mintegral.impl;
+
+/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+public class c_2 {
+}

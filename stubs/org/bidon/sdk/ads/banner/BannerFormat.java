@@ -1,0 +1,5 @@
+package org.bidon.sdk.ads.banner;
+
+/** Stand-in for Bidon BannerFormat; the stand-in has only what the kept glue calls. */
+public class BannerFormat {
+}

@@ -1,0 +1,5 @@
+package sg.bigo.ads.api;
+
+/** Stand-in for Bigo Ads BannerAdLoader; the stand-in has only what the kept glue calls. */
+public class BannerAdLoader {
+}
