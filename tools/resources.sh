@@ -6,8 +6,9 @@ set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
-gen=$target/build-src
-mkdir -p "$target/classes" "$target/test-libs" "$target/test-classes/com/android/tools"
+gen=$target/generated-r
+rm -rf "$gen"
+mkdir -p "$gen" "$target/classes" "$target/test-classes/com/android/tools"
 res_args=()
 packages=()
 for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
@@ -26,7 +27,7 @@ for aar in "$target"/aars/*/; do
 	if [ -n "$pkg" ] && [ "$pkg" != androidx.activity ]; then packages+=("$pkg"); fi
 done
 for aar in "$target"/test-aars/*/; do
-	if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/test-libs" || [ $? = 11 ]; fi
+	if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/test-classes" || [ $? = 11 ]; fi
 done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
@@ -36,6 +37,7 @@ aapt package -f -m --auto-add-overlay -J "$gen" -M "$base/src/main/AndroidManife
 	--extra-packages "$extra" -F "$target/resources.ap_"
 # the app's own R classes are src/main/java/info/meltanix/{planetarytimes,core}/R.java
 rm -f "$gen/info/meltanix/planetarytimes/R.java" "$gen/info/meltanix/core/R.java"
+cp -r "$gen/." "$target/build-src/"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

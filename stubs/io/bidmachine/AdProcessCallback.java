@@ -1,5 +1,16 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine AdProcessCallback; the stand-in has only what the kept glue calls. */
-public class AdProcessCallback {
+/** Stand-in for the BidMachine SDK's AdProcessCallback, with only what the kept glue calls. */
+public interface AdProcessCallback {
+    void processDestroy();
+
+    void processExpired();
+
+    void processLoadSuccess();
+
+    void processFillAd();
+
+    void processClicked();
+
+    void processVisibilityTrackerImpression();
 }

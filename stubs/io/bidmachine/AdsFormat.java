@@ -1,5 +1,5 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine AdsFormat; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's AdsFormat, with only what the kept glue calls. */
 public class AdsFormat {
 }

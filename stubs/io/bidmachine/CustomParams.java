@@ -1,5 +1,8 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine CustomParams; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's CustomParams, with only what the kept glue calls. */
 public class CustomParams {
+    public CustomParams addParam(String key, String value) {
+        return this;
+    }
 }

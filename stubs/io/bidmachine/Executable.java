@@ -1,5 +1,6 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine Executable; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's Executable, with only what the kept glue calls. */
 public interface Executable {
+    void execute(Object value);
 }

@@ -1,5 +1,8 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine PriceFloorParams; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's PriceFloorParams, with only what the kept glue calls. */
 public class PriceFloorParams {
+    public PriceFloorParams addPriceFloor(double price) {
+        return this;
+    }
 }

@@ -1,5 +1,11 @@
 package io.bidmachine;
 
-/** Stand-in for BidMachine internal class; the stand-in has only what the kept glue calls. */
+import android.content.Context;
+import io.bidmachine.analytics.AnalyticsConfig;
+import io.bidmachine.analytics.InitializeListener;
+
+/** Stand-in for an internal class of the BidMachine SDK, with only what the kept glue calls. */
 public class h1_2 {
+    public static void a(Context context, AnalyticsConfig config, InitializeListener listener) {
+    }
 }

@@ -1,5 +1,6 @@
 package io.sentry;
 
-/** Stand-in for Sentry SentryLevel; the stand-in has only what the kept glue calls. */
-public class SentryLevel {
+/** Stand-in for Sentry's log levels. */
+public enum SentryLevel {
+    ERROR
 }

@@ -1,5 +1,6 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
-public class a3_2 {
+/** Stand-in for Sentry's log levels, under the app build's name. */
+public enum a3_2 {
+    WARNING, ERROR
 }

@@ -1,5 +1,7 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class a4_2 {
+    public void f() {
+    }
 }

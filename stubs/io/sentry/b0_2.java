@@ -1,5 +1,16 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
-public class b0_2 {
+import java.util.concurrent.ThreadFactory;
+
+/** Stand-in for Sentry's thread factory: plain daemon threads. */
+public class b0_2 implements ThreadFactory {
+    public b0_2(Object unused) {
+    }
+
+    @Override
+    public Thread newThread(Runnable runnable) {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        return thread;
+    }
 }

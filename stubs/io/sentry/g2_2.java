@@ -1,5 +1,8 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public interface g2_2 {
+    Object g();
+
+    void d(Exception exception);
 }

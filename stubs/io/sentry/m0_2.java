@@ -1,5 +1,14 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+import java.util.concurrent.Future;
+
+/** Stand-in for Sentry's executor service interface. */
 public interface m0_2 {
+    Future submit(Runnable runnable);
+
+    Future o(Runnable runnable);
+
+    void X(long timeoutMillis);
+
+    boolean isClosed();
 }

@@ -1,5 +1,6 @@
 package io.sentry;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public interface y0_2 {
+    void f(a2_2 scope);
 }

@@ -1,5 +1,7 @@
 package com.appodeal.ads;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public class l1_2 {
+    public static void a(l1_2 target) {
+    }
 }

@@ -1,8 +1,10 @@
 package com.appodeal.ads;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public class s_2 {
 
-    public static interface d_2 {
+    public static class d_2 {
+        public static void a(d_2 target) {
+        }
     }
 }

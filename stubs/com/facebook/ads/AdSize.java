@@ -1,5 +1,17 @@
 package com.facebook.ads;
 
-/** Stand-in for Meta Audience Network AdSize; the stand-in has only what the kept glue calls. */
+/** Stand-in for Meta Audience Network's banner sizes. */
 public class AdSize {
+    public static final AdSize BANNER_320_50 = new AdSize(320, 50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(-1, 50);
+    public static final AdSize BANNER_HEIGHT_90 = new AdSize(-1, 90);
+    public static final AdSize RECTANGLE_HEIGHT_250 = new AdSize(-1, 250);
+
+    public final int width;
+    public final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -1,5 +1,35 @@
 package com.facebook.ads;
 
-/** Stand-in for Meta Audience Network AdView; the stand-in has only what the kept glue calls. */
-public class AdView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for Meta Audience Network's banner view: there is no ad server here, so it loads nothing. */
+public class AdView extends FrameLayout {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+    }
+
+    public LoadConfigBuilder buildLoadAdConfig() {
+        return new LoadConfigBuilder();
+    }
+
+    public void loadAd(LoadConfig config) {
+    }
+
+    public static final class LoadConfig {
+    }
+
+    public static final class LoadConfigBuilder {
+        public LoadConfigBuilder withAdListener(AdListener listener) {
+            return this;
+        }
+
+        public LoadConfigBuilder withBid_2(String bid) {
+            return this;
+        }
+
+        public LoadConfig build_2() {
+            return new LoadConfig();
+        }
+    }
 }

@@ -1,5 +1,5 @@
 package com.inmobi.ads;
 
-/** Stand-in for InMobi AdMetaInfo; the stand-in has only what the kept glue calls. */
+/** Stand-in for the InMobi SDK's AdMetaInfo, with only what the kept glue calls. */
 public class AdMetaInfo {
 }

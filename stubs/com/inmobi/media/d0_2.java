@@ -1,5 +1,5 @@
 package com.inmobi.media;
 
-/** Stand-in for InMobi internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the InMobi SDK, with only what the kept glue calls. */
 public class d0_2 {
 }

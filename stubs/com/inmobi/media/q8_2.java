@@ -1,5 +1,15 @@
 package com.inmobi.media;
 
-/** Stand-in for InMobi internal class; the stand-in has only what the kept glue calls. */
-public class q8_2 {
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.View;
+
+/** Stand-in for an internal class of the InMobi SDK, with only what the kept glue calls. */
+public class q8_2 extends View {
+    public q8_2(Context context) {
+        super(context);
+    }
+
+    public static void c(q8_2 view, MediaPlayer player, int width, int height) {
+    }
 }

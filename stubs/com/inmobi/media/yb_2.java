@@ -1,5 +1,12 @@
 package com.inmobi.media;
 
-/** Stand-in for InMobi internal class; the stand-in has only what the kept glue calls. */
+import java.util.HashMap;
+
+/** Stand-in for an internal class of the InMobi SDK, with only what the kept glue calls. */
 public class yb_2 {
+    public static void a(HashMap map) {
+    }
+
+    public static void b(HashMap map) {
+    }
 }

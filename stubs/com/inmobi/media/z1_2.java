@@ -1,5 +1,12 @@
 package com.inmobi.media;
 
-/** Stand-in for InMobi internal class; the stand-in has only what the kept glue calls. */
+import org.json.JSONException;
+
+/** Stand-in for an internal class of the InMobi SDK, with only what the kept glue calls. */
 public class z1_2 {
+    public final JSONException a;
+
+    public z1_2(JSONException exception) {
+        this.a = exception;
+    }
 }

@@ -1,5 +1,7 @@
 package com.inmobi.sdk;
 
-/** Stand-in for InMobi InMobiSdk; the stand-in has only what the kept glue calls. */
+/** Stand-in for the InMobi SDK's InMobiSdk, with only what the kept glue calls. */
 public class InMobiSdk {
+    public static void c(SdkInitializationListener listener, String accountId) {
+    }
 }

@@ -1,5 +1,5 @@
 package com.inmobi.sdk;
 
-/** Stand-in for InMobi SdkInitializationListener; the stand-in has only what the kept glue calls. */
-public class SdkInitializationListener {
+/** Stand-in for the InMobi SDK's SdkInitializationListener, with only what the kept glue calls. */
+public interface SdkInitializationListener {
 }

@@ -1,5 +1,9 @@
 package com.ironsource.b;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+import com.ironsource.environment.c.a_2;
+import java.util.ArrayList;
+
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public interface d_2 {
+    void a(ArrayList<a_2> events, boolean success);
 }

@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk;
 
-/** Stand-in for IronSource IronSource; the stand-in has only what the kept glue calls. */
+/** Stand-in for the IronSource SDK's IronSource, with only what the kept glue calls. */
 public class IronSource {
+    public enum AD_UNIT {
+        INTERSTITIAL, REWARDED_VIDEO, BANNER, NATIVE_AD, OFFERWALL
+    }
 }

@@ -1,5 +1,10 @@
 package com.mobilefuse.sdk;
 
-/** Stand-in for MobileFuse AdService; the stand-in has only what the kept glue calls. */
+import android.content.Context;
+
+/** Stand-in for the MobileFuse SDK's AdService, with only what the kept glue calls. */
 public class AdService {
+    public static Object b(Context context) {
+        return null;
+    }
 }

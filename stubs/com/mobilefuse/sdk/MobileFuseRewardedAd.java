@@ -1,5 +1,8 @@
 package com.mobilefuse.sdk;
 
-/** Stand-in for MobileFuse MobileFuseRewardedAd; the stand-in has only what the kept glue calls. */
+/** Stand-in for the MobileFuse SDK's MobileFuseRewardedAd, with only what the kept glue calls. */
 public class MobileFuseRewardedAd {
+    public static Object d(MobileFuseRewardedAd ad) {
+        return null;
+    }
 }

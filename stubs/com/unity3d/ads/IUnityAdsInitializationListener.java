@@ -1,5 +1,5 @@
 package com.unity3d.ads;
 
-/** Stand-in for Unity Ads IUnityAdsInitializationListener; the stand-in has only what the kept glue calls. */
-public class IUnityAdsInitializationListener {
+/** Stand-in for the Unity Ads SDK's IUnityAdsInitializationListener, with only what the kept glue calls. */
+public interface IUnityAdsInitializationListener {
 }

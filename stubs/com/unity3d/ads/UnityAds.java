@@ -1,8 +1,17 @@
 package com.unity3d.ads;
 
-/** Stand-in for Unity Ads UnityAds; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Unity Ads SDK's UnityAds, with only what the kept glue calls. */
 public class UnityAds {
 
-    public static class UnityAdsShowCompletionState {
+    public enum UnityAdsInitializationError {
+        INTERNAL_ERROR
+    }
+
+    public enum UnityAdsLoadError {
+        INTERNAL_ERROR
+    }
+
+    public enum UnityAdsShowCompletionState {
+        COMPLETED, SKIPPED
     }
 }

@@ -1,5 +1,5 @@
 package io.bidmachine.analytics;
 
-/** Stand-in for BidMachine AnalyticsConfig; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's AnalyticsConfig, with only what the kept glue calls. */
 public class AnalyticsConfig {
 }

@@ -1,5 +1,5 @@
 package io.bidmachine.analytics;
 
-/** Stand-in for BidMachine InitializeListener; the stand-in has only what the kept glue calls. */
-public class InitializeListener {
+/** Stand-in for the BidMachine SDK's InitializeListener, with only what the kept glue calls. */
+public interface InitializeListener {
 }

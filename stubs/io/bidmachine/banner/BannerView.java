@@ -1,5 +1,11 @@
 package io.bidmachine.banner;
 
-/** Stand-in for BidMachine BannerView; the stand-in has only what the kept glue calls. */
-public class BannerView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for the BidMachine SDK's BannerView, with only what the kept glue calls. */
+public class BannerView extends FrameLayout {
+    public BannerView(Context context) {
+        super(context);
+    }
 }

@@ -1,5 +1,11 @@
 package io.sentry.cache;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+import io.sentry.m3_2;
+
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class f_2 {
+    public m3_2 a;
+
+    public void c(Object value, String fileName) {
+    }
 }

@@ -1,5 +1,7 @@
 package io.sentry.hints;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept code reads (R8 put other libraries' constants under this name too). */
 public class j_2 {
+    public static final Object c = new Object();
+    public static final Object d = new Object();
 }

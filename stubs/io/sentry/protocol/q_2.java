@@ -1,5 +1,5 @@
 package io.sentry.protocol;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class q_2 {
 }

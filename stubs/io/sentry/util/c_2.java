@@ -1,5 +1,6 @@
 package io.sentry.util;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public interface c_2 {
+    void accept(Object value);
 }

@@ -1,5 +1,7 @@
 package org.bidon.admob;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class c_2 {
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class c_2 extends e_2 {
+    public String e;
+    public Object f;
 }

@@ -1,5 +1,13 @@
 package org.bidon.mintegral;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import android.content.Context;
+import org.bidon.sdk.ads.banner.BannerFormat;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
 public class e_2 {
+    public Context a;
+    public BannerFormat b;
+    public String d;
+    public String e;
+    public String f;
 }

@@ -1,5 +1,11 @@
 package com.applovin.exoplayer2.b;
 
-/** Stand-in for AppLovin internal class; the stand-in has only what the kept glue calls. */
-public class b0_2 {
+/** Stand-in for the decoder-initialized event of AppLovin's video renderer: it tells no one. */
+public class b0_2 implements Runnable {
+    public b0_2(Object dispatcher, String decoderName, long initializedTimestampMs, long initializationDurationMs, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
 }

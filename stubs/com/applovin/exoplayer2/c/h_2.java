@@ -1,5 +1,5 @@
 package com.applovin.exoplayer2.c;
 
-/** Stand-in for AppLovin internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the AppLovin SDK, with only what the kept glue calls. */
 public class h_2 {
 }

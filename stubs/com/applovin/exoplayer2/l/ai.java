@@ -1,5 +1,9 @@
 package com.applovin.exoplayer2.l;
 
-/** Stand-in for AppLovin internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the AppLovin SDK, with only what the kept glue calls. */
 public class ai {
+    /** The value itself, as its own type (a null check that checks nothing). */
+    public static <T> T a(T value) {
+        return value;
+    }
 }

@@ -1,5 +1,6 @@
 package com.appodeal.ads.segments;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public interface c_2 {
+    boolean a(i_2 item, Object value);
 }

@@ -1,8 +1,10 @@
 package com.appodeal.ads.utils;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public class g_2 {
 
     public static class a_2 {
+        public void b() {
+        }
     }
 }

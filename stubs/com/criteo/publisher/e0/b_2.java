@@ -1,5 +1,5 @@
 package com.criteo.publisher.e0;
 
-/** Stand-in for Criteo internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Criteo SDK, with only what the kept glue calls. */
 public class b_2 {
 }

@@ -1,6 +1,6 @@
 package com.criteo.publisher.m0;
 
-/** Stand-in for Criteo internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Criteo SDK, with only what the kept glue calls. */
 public class b_2 {
 
     public static class f_2 {

@@ -1,5 +1,5 @@
 package com.ironsource.environment.thread;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public class d_2 {
 }

@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk.events;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public class e_2 {
+    public static b_2 d() {
+        return new b_2();
+    }
 }

@@ -1,5 +1,9 @@
 package com.ironsource.mediationsdk.logger;
 
-/** Stand-in for IronSource IronLog; the stand-in has only what the kept glue calls. */
-public class IronLog {
+/** Stand-in for the IronSource SDK's log: there is no SDK log here, so messages are dropped. */
+public enum IronLog {
+    INTERNAL;
+
+    public void error(String message) {
+    }
 }

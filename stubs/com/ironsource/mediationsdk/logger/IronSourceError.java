@@ -1,5 +1,5 @@
 package com.ironsource.mediationsdk.logger;
 
-/** Stand-in for IronSource IronSourceError; the stand-in has only what the kept glue calls. */
+/** Stand-in for the IronSource SDK's IronSourceError, with only what the kept glue calls. */
 public class IronSourceError {
 }

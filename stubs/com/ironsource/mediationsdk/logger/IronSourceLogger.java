@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk.logger;
 
-/** Stand-in for IronSource IronSourceLogger; the stand-in has only what the kept glue calls. */
+/** Stand-in for the IronSource SDK's IronSourceLogger, with only what the kept glue calls. */
 public class IronSourceLogger {
+    public enum IronSourceTag {
+        INTERNAL
+    }
 }

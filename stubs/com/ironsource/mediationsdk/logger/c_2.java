@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk.logger;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
-public class c_2 {
+/** Stand-in for the IronSource SDK's handler of its threads' uncaught exceptions: it drops them. */
+public class c_2 implements Thread.UncaughtExceptionHandler {
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+    }
 }

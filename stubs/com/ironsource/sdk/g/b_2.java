@@ -1,5 +1,9 @@
 package com.ironsource.sdk.g;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+import android.os.Parcel;
+
+/** Stand-in for the IronSource SDK's parcelable ad data. */
 public class b_2 {
+    public b_2(Parcel source) {
+    }
 }

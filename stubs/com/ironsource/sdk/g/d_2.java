@@ -1,8 +1,9 @@
 package com.ironsource.sdk.g;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public class d_2 {
 
-    public static class e_2 {
+    public enum e_2 {
+        Interstitial, RewardedVideo, Banner
     }
 }

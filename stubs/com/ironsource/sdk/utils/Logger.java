@@ -1,5 +1,7 @@
 package com.ironsource.sdk.utils;
 
-/** Stand-in for IronSource Logger; the stand-in has only what the kept glue calls. */
+/** Stand-in for the IronSource SDK's log: there is no SDK log here, so messages are dropped. */
 public class Logger {
+    public static void i(String tag, String message) {
+    }
 }

@@ -1,5 +1,20 @@
 package com.mbridge.msdk.out;
 
-/** Stand-in for Mintegral MBBannerView; the stand-in has only what the kept glue calls. */
-public class MBBannerView {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** Stand-in for Mintegral's banner view: there is no ad server here, so it loads nothing. */
+public class MBBannerView extends FrameLayout {
+    public MBBannerView(Context context) {
+        super(context);
+    }
+
+    public void init(BannerSize size, String placementId, String unitId) {
+    }
+
+    public void setBannerAdListener(BannerAdListener listener) {
+    }
+
+    public void loadFromBid(String bidToken) {
+    }
 }

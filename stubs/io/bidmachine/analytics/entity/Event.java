@@ -1,5 +1,5 @@
 package io.bidmachine.analytics.entity;
 
-/** Stand-in for BidMachine Event; the stand-in has only what the kept glue calls. */
+/** Stand-in for the BidMachine SDK's Event, with only what the kept glue calls. */
 public class Event {
 }

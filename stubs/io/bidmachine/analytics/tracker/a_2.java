@@ -1,5 +1,9 @@
 package io.bidmachine.analytics.tracker;
 
-/** Stand-in for BidMachine internal class; the stand-in has only what the kept glue calls. */
+import io.bidmachine.analytics.entity.Event;
+
+/** Stand-in for an internal class of the BidMachine SDK, with only what the kept glue calls. */
 public class a_2 {
+    public static void b(a_2 tracker, Event event) {
+    }
 }

@@ -1,5 +1,7 @@
 package io.sentry.android.core;
 
-/** Stand-in for Sentry SentryAndroidOptions; the stand-in has only what the kept glue calls. */
-public class SentryAndroidOptions {
+import io.sentry.m3_2;
+
+/** Stand-in for the Sentry SDK's SentryAndroidOptions, with only what the kept glue calls. */
+public class SentryAndroidOptions extends m3_2 {
 }

@@ -1,5 +1,6 @@
 package io.sentry.android.core;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class a_2 {
+    public static int n;
 }

@@ -1,5 +1,10 @@
 package io.sentry.android.core;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+import java.util.concurrent.CountDownLatch;
+
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class i0_2 {
+    public CountDownLatch e = new CountDownLatch(1);
+    public boolean c;
+    public boolean d;
 }

@@ -1,5 +1,9 @@
 package org.bidon.admob.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class a_2 {
+import com.google.android.gms.ads.AdListener;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class a_2 extends AdListener {
+    public a_2(b_2 adapter) {
+    }
 }

@@ -1,5 +1,9 @@
 package org.bidon.admob.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import com.google.android.gms.ads.AdView;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
 public class b_2 {
+    public l_2 a = new l_2();
+    public AdView h;
 }

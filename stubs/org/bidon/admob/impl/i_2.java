@@ -1,5 +1,8 @@
 package org.bidon.admob.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class i_2 {
+import org.bidon.sdk.adapter.impl.BannerAdapter;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class i_2 extends BannerAdapter {
+    public Object b;
 }

@@ -1,5 +1,14 @@
 package org.bidon.admob.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import com.google.android.gms.ads.AdRequest;
+
+/** Stand-in for the Bidon AdMob adapter's request factory. */
 public class l_2 {
+    public AdRequest a(Object bidPayload) {
+        return new AdRequest.Builder().build();
+    }
+
+    public static AdRequest b() {
+        return new AdRequest.Builder().build();
+    }
 }

@@ -1,5 +1,9 @@
 package org.bidon.admob.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class m_2 {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class m_2 extends FullScreenContentCallback {
+    public m_2(Object onShown, Object onClosed, Object adapter) {
+    }
 }

@@ -1,5 +1,9 @@
 package org.bidon.dtexchange.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class e_2 {
+import org.bidon.sdk.adapter.AdViewHolder;
+import org.bidon.sdk.adapter.impl.BannerAdapter;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class e_2 extends BannerAdapter {
+    public AdViewHolder d;
 }

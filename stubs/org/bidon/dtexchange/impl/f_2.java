@@ -1,5 +1,10 @@
 package org.bidon.dtexchange.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import android.content.Context;
+import org.bidon.sdk.ads.banner.BannerFormat;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
 public class f_2 {
+    public Context a;
+    public BannerFormat b;
 }

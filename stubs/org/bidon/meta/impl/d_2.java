@@ -1,5 +1,8 @@
 package org.bidon.meta.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import com.facebook.ads.AdView;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
 public class d_2 {
+    public AdView c;
 }

@@ -1,5 +1,9 @@
 package org.bidon.mintegral.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
-public class b_2 {
+import com.mbridge.msdk.out.BannerAdListener;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class b_2 implements BannerAdListener {
+    public b_2(org.bidon.mintegral.e_2 adParams, c_2 adapter) {
+    }
 }

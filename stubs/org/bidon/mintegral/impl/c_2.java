@@ -1,5 +1,10 @@
 package org.bidon.mintegral.impl;
 
-/** Stand-in for Bidon internal class; the stand-in has only what the kept glue calls. */
+import com.mbridge.msdk.out.BannerSize;
+import com.mbridge.msdk.out.MBBannerView;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
 public class c_2 {
+    public MBBannerView c;
+    public BannerSize d;
 }

@@ -1,8 +1,15 @@
 package org.bidon.sdk.adapter;
 
-/** Stand-in for Bidon AdEvent; the stand-in has only what the kept glue calls. */
+import org.bidon.sdk.ads.Ad;
+
+/** Stand-in for the Bidon SDK's ad events; Fill is the event of an ad that has loaded. */
 public class AdEvent {
 
-    public static class Fill {
+    public static class Fill extends AdEvent {
+        public final Ad ad;
+
+        public Fill(Ad ad) {
+            this.ad = ad;
+        }
     }
 }

@@ -1,5 +1,5 @@
 package org.bidon.sdk.adapter;
 
-/** Stand-in for Bidon DemandAd; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Bidon SDK's DemandAd, with only what the kept glue calls. */
 public class DemandAd {
 }

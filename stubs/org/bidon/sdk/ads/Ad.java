@@ -1,5 +1,5 @@
 package org.bidon.sdk.ads;
 
-/** Stand-in for Bidon Ad; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Bidon SDK's Ad, with only what the kept glue calls. */
 public class Ad {
 }

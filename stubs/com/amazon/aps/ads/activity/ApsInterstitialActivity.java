@@ -1,5 +1,9 @@
 package com.amazon.aps.ads.activity;
 
-/** Stand-in for Amazon Publisher Services ApsInterstitialActivity; the stand-in has only what the kept glue calls. */
-public class ApsInterstitialActivity {
+import android.app.Activity;
+
+/** Stand-in for the Amazon Publisher Services SDK's ApsInterstitialActivity, with only what the kept glue calls. */
+public class ApsInterstitialActivity extends Activity {
+    public static void b(ApsInterstitialActivity activity) {
+    }
 }

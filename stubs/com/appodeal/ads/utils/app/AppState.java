@@ -1,5 +1,6 @@
 package com.appodeal.ads.utils.app;
 
-/** Stand-in for Appodeal AppState; the stand-in has only what the kept glue calls. */
-public class AppState {
+/** Stand-in for the Appodeal SDK's AppState, with only what the kept glue calls. */
+public enum AppState {
+    Resumed, Paused
 }

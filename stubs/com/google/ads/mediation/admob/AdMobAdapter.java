@@ -1,5 +1,5 @@
 package com.google.ads.mediation.admob;
 
-/** Stand-in for Google Mobile Ads AdMobAdapter; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Google Mobile Ads SDK's AdMobAdapter, with only what the kept glue calls. */
 public class AdMobAdapter {
 }

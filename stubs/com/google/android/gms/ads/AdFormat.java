@@ -1,5 +1,6 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads AdFormat; the stand-in has only what the kept glue calls. */
-public class AdFormat {
+/** Stand-in for the Google Mobile Ads SDK's AdFormat, with only what the kept glue calls. */
+public enum AdFormat {
+    INTERSTITIAL, REWARDED, BANNER
 }

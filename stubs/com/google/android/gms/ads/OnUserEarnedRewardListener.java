@@ -1,5 +1,8 @@
 package com.google.android.gms.ads;
 
-/** Stand-in for Google Mobile Ads OnUserEarnedRewardListener; the stand-in has only what the kept glue calls. */
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+/** Stand-in for the Google Mobile Ads SDK's OnUserEarnedRewardListener, with only what the kept glue calls. */
 public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
 }

@@ -1,5 +1,9 @@
 package com.google.firebase.crashlytics.internal;
 
-/** Stand-in for Firebase Crashlytics internal class; the stand-in has only what the kept glue calls. */
-public class a_2 {
+import com.google.android.gms.ads.OnPaidEventListener;
+
+/** Stand-in for a paid-event listener of the Bidon AdMob adapter (R8 put it under this Firebase name). */
+public class a_2 implements OnPaidEventListener {
+    public a_2(Object adapter, int kind) {
+    }
 }

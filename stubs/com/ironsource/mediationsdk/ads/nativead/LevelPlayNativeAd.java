@@ -1,5 +1,6 @@
 package com.ironsource.mediationsdk.ads.nativead;
 
-/** Stand-in for IronSource LevelPlayNativeAd; the stand-in has only what the kept glue calls. */
+/** Stand-in for the IronSource SDK's LevelPlayNativeAd, with only what the kept glue calls. */
 public class LevelPlayNativeAd {
+    public LevelPlayNativeAdListener c;
 }

@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk.ads.nativead;
 
-/** Stand-in for IronSource LevelPlayNativeAdListener; the stand-in has only what the kept glue calls. */
-public class LevelPlayNativeAdListener {
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+/** Stand-in for the IronSource SDK's LevelPlayNativeAdListener, with only what the kept glue calls. */
+public interface LevelPlayNativeAdListener {
+    void onAdLoadFailed(LevelPlayNativeAd nativeAd, IronSourceError error);
 }

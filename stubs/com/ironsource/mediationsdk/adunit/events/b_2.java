@@ -1,5 +1,5 @@
 package com.ironsource.mediationsdk.adunit.events;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public class b_2 {
 }

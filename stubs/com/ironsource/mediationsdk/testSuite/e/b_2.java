@@ -1,5 +1,8 @@
 package com.ironsource.mediationsdk.testSuite.e;
 
-/** Stand-in for IronSource internal class; the stand-in has only what the kept glue calls. */
+import android.webkit.WebView;
+
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
 public class b_2 {
+    public WebView c;
 }

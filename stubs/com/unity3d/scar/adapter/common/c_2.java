@@ -1,5 +1,5 @@
 package com.unity3d.scar.adapter.common;
 
-/** Stand-in for Unity Ads internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Unity Ads SDK, with only what the kept glue calls. */
 public class c_2 {
 }

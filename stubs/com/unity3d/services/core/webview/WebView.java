@@ -1,5 +1,9 @@
 package com.unity3d.services.core.webview;
 
-/** Stand-in for Unity Ads WebView; the stand-in has only what the kept glue calls. */
+import android.webkit.ValueCallback;
+
+/** Stand-in for the Unity Ads SDK's WebView, with only what the kept glue calls. */
 public class WebView {
+    public static void a(WebView webView, String script, ValueCallback callback) {
+    }
 }

@@ -1,5 +1,5 @@
 package io.bidmachine.ads.networks.notsy;
 
-/** Stand-in for BidMachine internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the BidMachine SDK, with only what the kept glue calls. */
 public class n_2 {
 }

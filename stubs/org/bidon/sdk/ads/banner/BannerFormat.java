@@ -1,5 +1,6 @@
 package org.bidon.sdk.ads.banner;
 
-/** Stand-in for Bidon BannerFormat; the stand-in has only what the kept glue calls. */
-public class BannerFormat {
+/** Stand-in for the Bidon SDK's banner formats. */
+public enum BannerFormat {
+    Banner, LeaderBoard, MRec, Adaptive
 }

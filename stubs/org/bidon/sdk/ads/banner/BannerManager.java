@@ -1,5 +1,5 @@
 package org.bidon.sdk.ads.banner;
 
-/** Stand-in for Bidon BannerManager; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Bidon SDK's BannerManager, with only what the kept glue calls. */
 public class BannerManager {
 }

@@ -1,5 +1,5 @@
 package org.bidon.sdk.logs.analytic;
 
-/** Stand-in for Bidon AdValue; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Bidon SDK's AdValue, with only what the kept glue calls. */
 public class AdValue {
 }

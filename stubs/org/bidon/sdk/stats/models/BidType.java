@@ -1,5 +1,5 @@
 package org.bidon.sdk.stats.models;
 
-/** Stand-in for Bidon BidType; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Bidon SDK's BidType, with only what the kept glue calls. */
 public class BidType {
 }

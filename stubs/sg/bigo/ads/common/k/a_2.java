@@ -1,5 +1,7 @@
 package sg.bigo.ads.common.k;
 
-/** Stand-in for Bigo Ads internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Bigo Ads SDK, with only what the kept glue calls. */
 public class a_2 {
+    public static void a(int first, int second, String name, String text) {
+    }
 }

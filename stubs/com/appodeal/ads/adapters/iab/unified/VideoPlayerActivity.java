@@ -1,5 +1,9 @@
 package com.appodeal.ads.adapters.iab.unified;
 
-/** Stand-in for Appodeal VideoPlayerActivity; the stand-in has only what the kept glue calls. */
-public class VideoPlayerActivity {
+import android.app.Activity;
+
+/** Stand-in for the Appodeal SDK's VideoPlayerActivity, with only what the kept glue calls. */
+public class VideoPlayerActivity extends Activity {
+    public static void a(VideoPlayerActivity activity) {
+    }
 }

@@ -1,5 +1,5 @@
 package com.appodeal.ads.adapters.iab.unified;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public class a_2 {
 }

@@ -1,5 +1,9 @@
 package com.appodeal.ads.adapters.iab.unified;
 
-/** Stand-in for Appodeal internal class; the stand-in has only what the kept glue calls. */
+import java.net.URLConnection;
+
+/** Stand-in for an internal class of the Appodeal SDK, with only what the kept glue calls. */
 public class i_2 {
+    public static void a(URLConnection connection, String value, a_2 params) {
+    }
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.ads.rewarded;
 
-/** Stand-in for Google Mobile Ads RewardItem; the stand-in has only what the kept glue calls. */
-public class RewardItem {
+/** Stand-in for the Google Mobile Ads SDK's RewardItem, with only what the kept glue calls. */
+public interface RewardItem {
 }

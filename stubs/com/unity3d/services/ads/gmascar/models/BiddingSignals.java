@@ -1,5 +1,5 @@
 package com.unity3d.services.ads.gmascar.models;
 
-/** Stand-in for Unity Ads BiddingSignals; the stand-in has only what the kept glue calls. */
+/** Stand-in for the Unity Ads SDK's BiddingSignals, with only what the kept glue calls. */
 public class BiddingSignals {
 }

@@ -1,5 +1,12 @@
 package com.unity3d.services.ads.operation.show;
 
-/** Stand-in for Unity Ads ShowOperationState; the stand-in has only what the kept glue calls. */
+import com.unity3d.ads.UnityAds;
+
+/** Stand-in for the Unity Ads SDK's ShowOperationState, with only what the kept glue calls. */
 public class ShowOperationState {
+    public static void a(ShowOperationState state, UnityAds.UnityAdsShowCompletionState completionState) {
+    }
+
+    public static void b(ShowOperationState state, String placementId) {
+    }
 }

@@ -1,5 +1,8 @@
 package io.sentry.android.core.internal.util;
 
-/** Stand-in for Sentry internal class; the stand-in has only what the kept glue calls. */
+import android.view.Choreographer;
+
+/** Stand-in for an internal class of the Sentry SDK, with only what the kept glue calls. */
 public class o_2 {
+    public Choreographer l;
 }

@@ -1,0 +1,5 @@
+package com.applovin.exoplayer2;
+
+/** Stand-in for an internal class of the AppLovin SDK, with only what the kept glue calls. */
+public class v_2 {
+}

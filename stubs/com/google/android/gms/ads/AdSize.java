@@ -1,0 +1,5 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's AdSize, with only what the kept glue calls. */
+public class AdSize {
+}

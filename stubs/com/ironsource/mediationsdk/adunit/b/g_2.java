@@ -1,0 +1,7 @@
+package com.ironsource.mediationsdk.adunit.b;
+
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
+public class g_2 {
+    public g_2(Object adUnitEvents) {
+    }
+}
