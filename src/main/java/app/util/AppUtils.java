@@ -17,7 +17,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.view.ViewCompat;
+import view.ViewCompat;
 import androidx.work.c0_2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;

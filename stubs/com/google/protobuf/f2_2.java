@@ -1,0 +1,5 @@
+package com.google.protobuf;
+
+/** Stand-in for an internal protobuf-lite singleton that R8 put under this name; the kept glue only creates it. */
+public final class f2_2 {
+}
