@@ -26,6 +26,8 @@ for aar in "$target"/aars/*/; do
 	# androidx.activity keeps the first commit's own R$id
 	if [ -n "$pkg" ] && [ "$pkg" != androidx.activity ]; then packages+=("$pkg"); fi
 done
+# the R class of the stand-ins in stubs/ that read their own resources
+packages+=(com.skydoves.powerspinner)
 for aar in "$target"/test-aars/*/; do
 	if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/test-classes" || [ $? = 11 ]; fi
 done

@@ -28,10 +28,10 @@ public final class SignalCallback extends QueryInfoGenerationCallback {
         // Every method value takes the same path on success.
         switch (method) {
             case 0:
-                listener.putAndNotify(requestId, queryInfo.getQuery(), queryInfo);
+                listener.putResult(requestId, queryInfo.getQuery(), queryInfo);
                 break;
             default:
-                listener.putAndNotify(requestId, queryInfo.getQuery(), queryInfo);
+                listener.putResult(requestId, queryInfo.getQuery(), queryInfo);
                 break;
         }
     }
@@ -59,7 +59,7 @@ public final class SignalCallback extends QueryInfoGenerationCallback {
                 break;
             default:
                 // Other methods hand the error to the listener's own decrement.
-                listener.decrementAndRun(error);
+                listener.setFailure(error);
                 break;
         }
     }

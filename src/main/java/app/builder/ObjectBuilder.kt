@@ -33,7 +33,7 @@ import androidx.lifecycle.w_2
 import androidx.recyclerview.widget.RecyclerView
 import bytes.ByteSequence
 import androidx.collection.ArrayMap
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import fab.ExtendedFloatingActionButton
 import com.skydoves.powerspinner.R
 import app.data.Database
 import app.data.SqlQuery
@@ -56,7 +56,6 @@ import monitoring.KeysetEntry
 import monitoring.KeysetInfo
 import node.Node
 import node.ParentNode
-import pattern.PatternSet
 import priority.Priority
 import runtime.RuntimeToken
 import savedstate.HandleAttacher
@@ -145,7 +144,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
     /**
      * Kind 27 with second left null.
      */
-    constructor(home: PendingCounter?, lastCallTime: ResultCollector?) : this(home, null, lastCallTime, 27, 0)
+    constructor(home: PendingCounter?, lastCallTime: ResourceHolder?) : this(home, null, lastCallTime, 27, 0)
 
     constructor(query: Database?) {
         this.kind = 0
@@ -238,7 +237,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
     }
 
     constructor(
-        displayName: PatternSet?,
+        displayName: Any?,
         baseKey: IntArray?): this(24){
         this.third = displayName
         this.second = baseKey
@@ -827,7 +826,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
     }
 
     fun setFailure(message: String?) {
-        (this.third as ResultCollector).failure = message
+        (this.third as ResourceHolder).second = message
         val counter = this.first as PendingCounter
         synchronized(counter) {
             // The decrement and the check share the counter's lock, so two calls cannot both miss
@@ -841,7 +840,7 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
 
     @Suppress("UNCHECKED_CAST")
     fun putResult(key: String?, value: String?, extra: Any?) {
-        ((this.third as ResultCollector).results as MutableMap<Any?, Any?>).put(key, value)
+        ((this.third as ResourceHolder).first as MutableMap<Any?, Any?>).put(key, value)
         val listeners = this.second as b0_2?
         if (listeners != null) {
             listeners.a.put(key, extra)

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.c0_2;
 import androidx.transition.Transition;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import fab.ExtendedFloatingActionButton;
 
 import info.meltanix.planetarytimes.R;
 
@@ -357,7 +357,7 @@ public final class ResourceHolder implements signals.OnCancelListener, androidx.
 
         ((storage.Database) this.first).assertQueryAllowed();
 
-        Cursor cursor = PermissionUtils.query((storage.Database) this.first, query);
+        Cursor cursor = QueryHelper.query((storage.Database) this.first, query);
 
         ArrayList workSpecIds = null;
         try {
@@ -393,7 +393,7 @@ public final class ResourceHolder implements signals.OnCancelListener, androidx.
 
         boolean result = false;
 
-        Cursor cursor = PermissionUtils.query((storage.Database) this.first, query);
+        Cursor cursor = QueryHelper.query((storage.Database) this.first, query);
         try {
             // If no row comes back, the result stays false.
             if (cursor.moveToFirst()) {
@@ -413,7 +413,7 @@ public final class ResourceHolder implements signals.OnCancelListener, androidx.
 
     }
 
-    public final void updateResult(PermissionUtils result) {
+    public final void updateResult(Object result) {
 
         boolean wasUnset;
 

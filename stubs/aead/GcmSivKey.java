@@ -1,0 +1,5 @@
+package aead;
+
+/** Stand-in for Tink's AesGcmSivKey, which the kept glue's builder only creates once the parameters, key material and id are checked. */
+public class GcmSivKey {
+}
