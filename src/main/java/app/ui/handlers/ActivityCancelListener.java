@@ -28,7 +28,7 @@ public final class ActivityCancelListener implements DialogInterface.OnCancelLis
                 break;
             case 1:
                 ((MainActivity) activity).getIntent().putExtra("fastUserSelection_Refresh", false);
-                ((MainActivity) activity).userListView.setAdapter(null);
+                ((MainActivity) activity).listView.setAdapter(null);
                 break;
             case 2:
                 // Read before the extras change, because it decides both the compare reset and

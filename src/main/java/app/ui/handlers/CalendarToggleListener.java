@@ -102,7 +102,7 @@ public final class CalendarToggleListener implements CompoundButton.OnCheckedCha
                     if(isEnabled && (!MainActivity.requestCalendarPermission(this.panel.activity, 190))) {
                         PlanetaryTimesApp.getPreferencesEditor().remove("CalendarIntegrationRetrogradePlanetNextRun");
                         PlanetaryTimesApp.getPreferencesEditor().apply();
-                        this.panel.activity.retrogradePlanetCheckBox.setChecked(false);
+                        this.panel.activity.retrogradePlanetsCheckBox.setChecked(false);
                     } else {
                         this.panel.activity.getIntent().putExtra("shouldRequestService", true);
                         this.panel.activity.updateDateDisplay();
@@ -327,7 +327,7 @@ public final class CalendarToggleListener implements CompoundButton.OnCheckedCha
                         if (!hasPermissions) {
                             PlanetaryTimesApp.getPreferencesEditor().remove("CalendarIntegrationContactBirthdayNextRun");
                             PlanetaryTimesApp.getPreferencesEditor().apply();
-                            this.panel.activity.contactBirthdayCheckBox.setChecked(false);
+                            this.panel.activity.contactBirthdaysCheckBox.setChecked(false);
                             // Leaves the switch statement, so the service request below is
                             // skipped.
                             break;

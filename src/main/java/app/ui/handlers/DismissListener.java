@@ -27,7 +27,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 1: {
                 MainActivity activity = (MainActivity) target;
                 activity.getIntent().putExtra("fastUserSelection_Refresh", false);
-                activity.fastUserList.setAdapter(null);
+                activity.listView.setAdapter(null);
                 break;
             }
             case 2: return;

@@ -485,7 +485,7 @@ public class DynamicLocationDialog extends DialogFragment {
 		locationSpinner.setAdapter(locationAdapter);
 		dateSpinner.setAdapter(dateAdapter);
 		
-		String defaultName = ((MainActivity)getHostActivity()).defaultProfile;
+		Profile defaultName = ((MainActivity)getHostActivity()).defaultProfile;
 		// Both spinners start on the host's default profile.
 		int matchIndex = n_2.M0(defaultName, Profile.loadAll(getContext()));
 		

@@ -27,7 +27,7 @@ public final class ExpandableGroupClickListener
         final MainActivity activity = this.activity;
 
         // An empty group only shows a toast and never expands.
-        if (activity.statsListView.getExpandableListAdapter ().getChildrenCount (groupPosition) <= 0) {
+        if (activity.expandableList.getExpandableListAdapter ().getChildrenCount (groupPosition) <= 0) {
             n_2.J1 (
                 activity, Toast.LENGTH_SHORT, activity.getLocalizedString (R.string.EmptySection)
             );
@@ -36,25 +36,25 @@ public final class ExpandableGroupClickListener
         }
 
         // Sound effects are on just long enough for this click sound, then off again.
-        activity.statsListView.setSoundEffectsEnabled (true);
-        activity.statsListView.playSoundEffect (0);
-        activity.statsListView.setSoundEffectsEnabled (false);
+        activity.expandableList.setSoundEffectsEnabled (true);
+        activity.expandableList.playSoundEffect (0);
+        activity.expandableList.setSoundEffectsEnabled (false);
 
         if (!listView.isGroupExpanded (groupPosition)) {
             final String menuItemText;
 
             menuItemText = activity.getLocalizedString (
-                (Integer) activity.statsListView.getExpandableListAdapter ().getGroup (groupPosition)
+                (Integer) activity.expandableList.getExpandableListAdapter ().getGroup (groupPosition)
             );
 
             // Below 480 dp wide, the title breaks onto new lines at " - " and ": ".
-            activity.statsTitleView.setText (
+            activity.sectionTitleLabel.setText (
                 (activity.getResources ().getConfiguration ().screenWidthDp < 480) ?
                     (TextFormatter.format (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
                         (menuItemText)
             );
 
-            activity.statsSubtitleView.setText (
+            activity.sectionSubtitleLabel.setText (
                 MainActivity.getGroupSubtitle (activity, groupPosition)
             );
 
@@ -76,8 +76,8 @@ public final class ExpandableGroupClickListener
             // The expanded group is kept in the intent, where -1 means none.
             activity.getIntent ().putExtra ("listView_StatsLastExpandedGroupPosition", groupPosition);
 
-            activity.statsListView.smoothScrollBy (0, 0);
-            activity.statsListView.postDelayed (new androidx.viewpager2.widget.q_2 (this, groupPosition, 8), 50);
+            activity.expandableList.smoothScrollBy (0, 0);
+            activity.expandableList.postDelayed (new androidx.viewpager2.widget.q_2 (this, groupPosition, 8), 50);
 
         } else {
             listView.collapseGroup (groupPosition);
@@ -98,8 +98,8 @@ public final class ExpandableGroupClickListener
             }
 
             if (newGroupPosition == -1) {
-                activity.statsTitleView.setText ("-");
-                activity.statsSubtitleView.setText ("");
+                activity.sectionTitleLabel.setText ("-");
+                activity.sectionSubtitleLabel.setText ("");
 
                 StatListAdapter.defaultText = "";
 
@@ -109,7 +109,7 @@ public final class ExpandableGroupClickListener
                 final int[] indexPair;
 
                 indexPair = MainActivity.findChildPosition (
-                    activity, activity.statsListView.getExpandableListAdapter (), StatListAdapter.defaultText
+                    activity, activity.expandableList.getExpandableListAdapter (), StatListAdapter.defaultText
                 );
 
                 // A default text that belongs to the collapsed group is cleared.
@@ -120,23 +120,23 @@ public final class ExpandableGroupClickListener
                 final String menuItemText;
 
                 menuItemText = activity.getLocalizedString (
-                    (Integer) activity.statsListView.getExpandableListAdapter ().getGroup (newGroupPosition)
+                    (Integer) activity.expandableList.getExpandableListAdapter ().getGroup (newGroupPosition)
                 );
 
-                activity.statsTitleView.setText (
+                activity.sectionTitleLabel.setText (
                     (activity.getResources ().getConfiguration ().screenWidthDp < 480) ?
                         (TextFormatter.format (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
                             (menuItemText)
                 );
 
-                activity.statsSubtitleView.setText ("");
+                activity.sectionSubtitleLabel.setText ("");
 
                 activity.getIntent ().putExtra ("listView_StatsLastExpandedGroupPosition", newGroupPosition);
 
-                activity.statsListView.smoothScrollBy (0, 0);
+                activity.expandableList.smoothScrollBy (0, 0);
 
                 // Selects the first child of the group now shown in the title.
-                activity.statsListView.setSelectedChild (newGroupPosition, 0, true);
+                activity.expandableList.setSelectedChild (newGroupPosition, 0, true);
             }
         }
 

@@ -19,8 +19,8 @@ public final class HideSectionClickListener
     public final void onClick (final View view) {
         if (this.threshold < 22) {
             // The panel is reset before it is hidden, then the layout updates.
-            this.owner.activity.sectionPanel.reset ();
-            this.owner.activity.sectionPanel.container.setVisibility (View.GONE);
+            this.owner.activity.statusLayout.e ();
+            this.owner.activity.statusLayout.d.setVisibility (View.GONE);
 
             this.owner.activity.updateLayout ();
         }

@@ -28,7 +28,7 @@ import app.util2.ErrorLogger;
 import app.util2.MathUtils;
 import app.data.UiHelper;
 import dialogs.AlertDialogBuilder;
-import drawer.Drawer;
+import drawer.CompareWidget;
 import drawer.DrawerBuilder;
 import menu.DrawerMenuItem;
 import app.util.AppUtils;
@@ -718,10 +718,10 @@ public final class MainActivityTask2 implements Runnable {
                 verifyNotifications();
                 return;
             case 12: {
-                if (mainActivity.drawer.isDrawerOpen()) {
-                    mainActivity.drawer.closeDrawer();
+                if (mainActivity.compareWidget.isDrawerOpen()) {
+                    mainActivity.compareWidget.closeDrawer();
                 } else {
-                    DrawerBuilder drawerBuilder = mainActivity.drawer.builder;
+                    DrawerBuilder drawerBuilder = mainActivity.compareWidget.builder;
                     DrawerLayout drawerLayout = drawerBuilder.drawerLayout;
                     if (drawerLayout != null && drawerBuilder.sliderLayout != null) {
                         drawerLayout.q(drawerBuilder.drawerGravity);
@@ -739,10 +739,10 @@ public final class MainActivityTask2 implements Runnable {
                 DrawerMenuItem compareItem = mainActivity.compareItem2;
                 compareItem.selectable = false;
                 mainActivity.compareToggle.checked = false;
-                Drawer drawer = mainActivity.drawer;
+                CompareWidget drawer = mainActivity.compareWidget;
                 if (drawer != null) {
                     drawer.updateItem(compareItem);
-                    mainActivity.drawer.updateItem(mainActivity.compareToggle);
+                    mainActivity.compareWidget.updateItem(mainActivity.compareToggle);
                 }
                 return;
             }

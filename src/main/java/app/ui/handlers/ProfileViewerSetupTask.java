@@ -36,7 +36,7 @@ public final class ProfileViewerSetupTask implements Runnable {
 		switch (mode) {
 		case 1:
 			if (((MainActivity) holder.b).compareWidget != null && ((MainActivity) holder.b).compareWidget.isOpen()) {
-				((MainActivity) holder.b).linearLayoutZ4.setVisibility(View.VISIBLE);
+				((MainActivity) holder.b).linearLayout.setVisibility(View.VISIBLE);
 				((MainActivity) holder.b).compareWidget.close();
 				((MainActivity) holder.b).showMessageDelayed(99, StatListAdapter.defaultText);
 			}
@@ -77,7 +77,7 @@ public final class ProfileViewerSetupTask implements Runnable {
 			try {
 				// If the view, adapter state or list is missing, elementState is cleared and
 				// nothing is shown.
-				if (((MainActivity) holder.b).profileView != null && ((MainActivity) holder.b).elementState != null && ((MainActivity) holder.b).listViewD != null) {
+				if (((MainActivity) holder.b).profileView != null && ((MainActivity) holder.b).elementState != null && ((MainActivity) holder.b).listView != null) {
 					String statInfo = "" + ((MainActivity) holder.b).elementState.getCount() + "/" + ((MainActivity) holder.b).getUserCount();
 					if (MainActivity.isAdsEnabled())
 						statInfo = AlarmScheduler.format(statInfo);
@@ -85,7 +85,7 @@ public final class ProfileViewerSetupTask implements Runnable {
 					((AppCompatTextView) ((MainActivity) holder.b).profileView.findViewById(R.id.TextView_SelectedProfileName))
 						.setText(((MainActivity) holder.b).defaultProfile.name);
 
-					((MainActivity) holder.b).listViewD.setAdapter(((MainActivity) holder.b).elementState);
+					((MainActivity) holder.b).listView.setAdapter(((MainActivity) holder.b).elementState);
 					if (((MainActivity) holder.b).activeDialog != null)
 						((MainActivity) holder.b).activeDialog.show();
 				} else

@@ -42,9 +42,9 @@ public final class SettingsCheckedListener
                     PlanetaryTimesApp.getPreferencesEditor().apply();
                     // The notification spinner is usable only while notifications are switched on.
                     if (isChecked) {
-                        owner.activity.notificationSpinner.setEnabled(true);
+                        owner.activity.notificationSoundSpinner.setEnabled(true);
                     } else
-                        owner.activity.notificationSpinner.setEnabled(false);
+                        owner.activity.notificationSoundSpinner.setEnabled(false);
                     owner.activity.updateDateDisplay();
                 }
         }

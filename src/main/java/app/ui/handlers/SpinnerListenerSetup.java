@@ -19,19 +19,19 @@ public final class SpinnerListenerSetup implements Runnable {
         // Kinds 0 to 5 pair with c_2 codes 16 to 21; any other kind sets spinnerV with code 22.
         // Keep the pairing as is, since c_2 receives this object together with its code.
         switch (kind) {
-            case 0: holder.activity.spinnerS.setOnItemSelectedListener(new androidx.preference.c_2(this, 16));
+            case 0: holder.activity.altitudeGlobalSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 16));
             break;
-            case 1: holder.activity.spinnerU.setOnItemSelectedListener(new androidx.preference.c_2(this, 17));
+            case 1: holder.activity.zodiacSystemSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 17));
             break;
-            case 2: holder.activity.spinnerW.setOnItemSelectedListener(new androidx.preference.c_2(this, 18));
+            case 2: holder.activity.houseSystemSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 18));
             break;
-            case 3: holder.activity.spinnerX.setOnItemSelectedListener(new androidx.preference.c_2(this, 19));
+            case 3: holder.activity.mansionSystemSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 19));
             break;
-            case 4: holder.activity.spinnerB0.setOnItemSelectedListener(new androidx.preference.c_2(this, 20));
+            case 4: holder.activity.orbsSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 20));
             break;
-            case 5: holder.activity.spinnerY.setOnItemSelectedListener(new androidx.preference.c_2(this, 21));
+            case 5: holder.activity.roundingModeSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 21));
             break;
-            default: holder.activity.spinnerV.setOnItemSelectedListener(new androidx.preference.c_2(this, 22));
+            default: holder.activity.hijriDayCalculationSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 22));
             break;
         }
     }

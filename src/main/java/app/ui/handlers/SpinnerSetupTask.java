@@ -18,10 +18,10 @@ public final class SpinnerSetupTask implements Runnable {
    public final void run() {
        switch (kind) {
            case 0:
-               owner.activity.notificationSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 4));
+               owner.activity.notificationSoundSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 4));
                break;
            default:
-               owner.activity.settingsSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 5));
+               owner.activity.statTrackingLevelSpinner.setOnItemSelectedListener(new androidx.preference.c_2(this, 5));
        }
    }
 

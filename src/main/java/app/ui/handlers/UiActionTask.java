@@ -389,7 +389,7 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 16: {
-				((SettingsToggleListener2) (target)).activity.primarySpinner.setOnItemSelectedListener(new c_2(this, 6));
+				((SettingsToggleListener2) (target)).activity.overtakingThresholdSpinner.setOnItemSelectedListener(new c_2(this, 6));
 				return;
 			}
 			
@@ -399,7 +399,7 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 18: {
-				((SettingsToggleListener2) (target)).activity.secondarySpinner.setOnItemSelectedListener(new c_2(this, 7));
+				((SettingsToggleListener2) (target)).activity.appLanguageSpinner.setOnItemSelectedListener(new c_2(this, 7));
 				return;
 			}
 			
