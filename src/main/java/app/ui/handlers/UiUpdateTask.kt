@@ -22,7 +22,6 @@ import chart.ChartTime
 import collection.PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
-import com.github.florent37.singledateandtimepicker.widget.WheelPicker
 import com.google.android.material.textfield.n_2
 import com.google.android.material.textfield.r_2
 import com.mbridge.msdk.advanced.js.c_2
@@ -191,14 +190,8 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     .setBackground(p5.resources.getDrawable(R.drawable.rectangle_border_violet)) else p5.profileView!!.findViewById<View>(R.id.PickerRootForProfileList)
                     .setBackground(p5.resources.getDrawable(R.drawable.rectangle_border))
                 val picker = p5.profileView!!.findViewById<SingleDateAndTimePicker>(R.id.DateAndTimePickerForProfileList)
-                val time = c.time
                 // Move every wheel to the selected date
-                for (wheel in picker.k as ArrayList<WheelPicker>) {
-                    wheel.setSelectedItemPosition(wheel.g(time))
-                }
-                if (picker.s) {
-                    picker.e()
-                }
+                picker.selectDate(c)
                 p5.profileView!!.findViewById<SingleDateAndTimePicker>(R.id.DateAndTimePickerForProfileList)
                     .setDefaultDate(c.time)
                 p5.profileView!!.findViewById<AppCompatImageView>(R.id.TimePickerPlanetSymbol)
@@ -881,7 +874,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     // House cusps are calculated before houseCusps is read. A cloned array is
                     // passed, so the HTML builder never shares the chart's array.
                     chart.calculateHouses()
-                    val html = DalroRixUtils.buildChartHtml(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
+                    val html = DalroRixUtils.buildChartDataScript(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
                     // setInitialScale takes a percentage. At scale 1 and density 2.0 it is 160 /
                     // 2.75 × 2 ≈ 116.
                     MainActivity.getChartWebView(activity).setInitialScale(Math.round(scale * 160.0 / 2.75 * density).toInt())

@@ -1,0 +1,9 @@
+package com.ironsource.sdk.b;
+
+import android.webkit.WebView;
+
+/** Stand-in for an internal class of the IronSource SDK, with only what the kept glue calls. */
+public class b_2 {
+    public WebView c;
+    public String e;
+}

@@ -1,0 +1,10 @@
+package org.bidon.dtexchange.impl;
+
+import android.content.Context;
+import org.bidon.sdk.ads.banner.BannerFormat;
+
+/** Stand-in for an internal class of the Bidon SDK, with only what the kept glue calls. */
+public class f_2 {
+    public Context a;
+    public BannerFormat b;
+}
