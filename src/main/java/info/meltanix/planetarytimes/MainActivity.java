@@ -1002,7 +1002,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			activity.setSubject(profile);
 		}
 		activity.elementState.selectedProfile = profile;
-		activity.elementState.selectedPosition = position;
+		activity.elementState.updateSelectedPosition();
 		activity.elementState.notifyDataSetChanged();
 		if (close && activity.activeDialog != null) {
 			activity.activeDialog.close();
@@ -1035,12 +1035,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			}
 		};
 		activity.elementState.sort(reversed ? comparator.reversed() : comparator);
-		activity.elementState.selectedPosition = activity.elementState.getPosition(activity.elementState.getItem(0)) - 1;
-		for (int index = 0; index < activity.elementState.getCount(); index++) {
-			if (((ProfileEntry) activity.elementState.getItem(index)).profile.equals(activity.elementState.selectedProfile)) {
-				activity.elementState.selectedPosition = index;
-			}
-		}
+		activity.elementState.updateSelectedPosition();
 	}
 
 	/** Opens the profile picker (or the comparison picker): its rows are loaded in the background. */
@@ -1100,7 +1095,6 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	}
 
 	/** The profile editor closed: its default profile and its current one are taken over. */
-	@Override
 	public void onProfileSelected(BirthInfoDialog dialog) {
 		if (dialog.defaultProfile != null && !dialog.defaultProfile.isPlaceholder()) {
 			birthProfile = dialog.defaultProfile;
