@@ -61,7 +61,7 @@ public final class ExpandableGroupClickListener
             listView.expandGroup (groupPosition, false);
 
             // Only the first four groups get a default text, and only when not restricted.
-            if (!activity.statsConfig.restricted) {
+            if (!activity.hideCoreSectionsItem.checked) {
                 if (groupPosition < 4) {
                     StatListAdapter.defaultText = androidx.recyclerview.widget.y_2.h (groupPosition, "");
 

@@ -138,9 +138,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	/** The device place (or the custom place of the location settings). */
 	public float latitude = 0.111f, longitude = 0.111f, altitude;
 	public ProfileSelectionAdapter elementState;
-	public Profile[] importedProfiles;
-	public List<Profile> profilesToImport, pendingProfiles;
-	public Object duplicates, selectionList, statsConfig;
+	/** Profiles of an import (the import dialog, its duplicate check and its credit purchase each keep their list). */
+	public ArrayList<Profile> importedProfiles, profilesToImport, duplicates;
+	public List<Profile> pendingProfiles;
+	public Object selectionList;
 	public Parcelable listState;
 	/** The 49 day ruler / hour ruler pairs of the marks tab (position = day * 7 + hour). */
 	public ResourceHolder[] markViews;
@@ -359,7 +360,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			new UiUpdateTask(this, -1).run();
 		} else {
 			DynamicLocationDialog.resetDefaults();
-			applyCalendarOffset(null, true, 0);
+			applyCalendarOffset(null, false, 0);
 		}
 
 		viewPager.setAdapter(new MainTabsAdapter(this));
