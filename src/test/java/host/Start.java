@@ -10,7 +10,7 @@ import org.junit.runner.notification.Failure;
  */
 public class Start {
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws java.io.IOException {
 		for (int i = 0; i < args.length; i++) {
 			if (args[i].equals("--place") && i + 1 < args.length) {
 				System.setProperty("start.place", args[++i]);
@@ -22,6 +22,7 @@ public class Start {
 			System.err.println("usage: Start SCRIPT [--place LAT,LON]");
 			System.exit(2);
 		}
+		mapsserver.MapsServer.start();
 		Result result = new JUnitCore().run(StartScript.class);
 		for (Failure failure : result.getFailures()) {
 			System.err.println(failure.getTrace());

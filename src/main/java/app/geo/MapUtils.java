@@ -81,7 +81,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         }
         InputStream inputStream = null;
         try {
-            String url = "https://maps.googleapis.com/maps/api/timezone/xml?location=" + latitude + "%2C" + longitude + "&timestamp=" + app.util3.AppUtils.formatDoublePlain(timestamp) + "&region=CN&key=" + apiKey;
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.googleapis.com") + "/maps/api/timezone/xml?location=" + latitude + "%2C" + longitude + "&timestamp=" + app.util3.AppUtils.formatDoublePlain(timestamp) + "&region=CN&key=" + apiKey;
             // This is a blocking call with 1500 ms connect and read timeouts, so it must run off
             // the main thread, where Android rejects network I/O.
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
@@ -651,7 +651,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         float elevation = Float.NaN;
         InputStream inputStream = null;
         try {
-            String url = "https://maps.googleapis.com/maps/api/elevation/xml?locations=" + latitude + "%2C" + longitude + "&key=" + apiKey;
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.googleapis.com") + "/maps/api/elevation/xml?locations=" + latitude + "%2C" + longitude + "&key=" + apiKey;
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             connection.setConnectTimeout(1500);
             connection.setReadTimeout(1500);
@@ -687,7 +687,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         float elevation = Float.NaN;
         InputStream inputStream = null;
         try {
-            String url = "https://maps.google.cn/maps/api/elevation/xml?locations=" + latitude + "%2C" + longitude + "&key=" + apiKey + "&region=CN";
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.google.cn") + "/maps/api/elevation/xml?locations=" + latitude + "%2C" + longitude + "&key=" + apiKey + "&region=CN";
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             connection.setConnectTimeout(1500);
             connection.setReadTimeout(1500);
@@ -922,7 +922,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         }
         InputStream inputStream = null;
         try {
-            String url = "https://maps.googleapis.com/maps/api/geocode/xml?address=" + query + "&key=" + apiKey;
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.googleapis.com") + "/maps/api/geocode/xml?address=" + query + "&key=" + apiKey;
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             connection.setConnectTimeout(1500);
             connection.setReadTimeout(1500);
@@ -1077,7 +1077,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
     public static app.util2.GeoPlace geocodeAddressCn(String query, String apiKey) {
         InputStream inputStream = null;
         try {
-            String url = "https://maps.google.cn/maps/api/geocode/xml?address=" + query + "&key=" + apiKey + "&region=CN";
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.google.cn") + "/maps/api/geocode/xml?address=" + query + "&key=" + apiKey + "&region=CN";
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             connection.setConnectTimeout(1500);
             connection.setReadTimeout(1500);
@@ -1219,7 +1219,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
         }
         InputStream inputStream = null;
         try {
-            String url = "https://maps.googleapis.com/maps/api/timezone/xml?location=" + latitude + "%2C" + longitude + "&timestamp=" + app.util3.AppUtils.formatDoublePlain(timestamp) + "&key=" + apiKey;
+            String url = System.getProperty("planetarytimes.maps.url", "https://maps.googleapis.com") + "/maps/api/timezone/xml?location=" + latitude + "%2C" + longitude + "&timestamp=" + app.util3.AppUtils.formatDoublePlain(timestamp) + "&key=" + apiKey;
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
             connection.setConnectTimeout(1500);
             connection.setReadTimeout(1500);

@@ -413,7 +413,7 @@ public abstract class AppUtils {
             HttpURLConnection urlConnection = null;
             InputStream in = null;
             try {
-                URL url = new URL("http://clients3.google.com/generate_204");
+                URL url = new URL(System.getProperty("planetarytimes.maps.url", "http://clients3.google.com") + "/generate_204");
                 urlConnection =  (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
                 try {
@@ -456,7 +456,7 @@ public abstract class AppUtils {
             HttpURLConnection microsoftUrlConnection = null;
             InputStream in = null;
             try {
-                URL url = new URL("http://www.msftconnecttest.com/connecttest.txt");
+                URL url = new URL(System.getProperty("planetarytimes.maps.url", "http://www.msftconnecttest.com") + "/connecttest.txt");
                 microsoftUrlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
 
                 try {
