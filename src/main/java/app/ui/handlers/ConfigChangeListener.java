@@ -1,7 +1,8 @@
 package app.ui.handlers;
 
 /**
- * The host activity that DynamicLocationDialog reports to: the host casts it back to MainActivity for onTabSelected.
+ * The host activity that DynamicLocationDialog reports to: the host casts it back to MainActivity
+ * for onTabSelected.
  */
 public interface ConfigChangeListener {
 }

@@ -1,7 +1,8 @@
 package app.ui.handlers;
 
 /**
- * The host activity that LocationSelectionDialog reports to: the host casts it back to MainActivity for refreshLocationAndTimes.
+ * The host activity that LocationSelectionDialog reports to: the host casts it back to
+ * MainActivity for refreshLocationAndTimes.
  */
 public interface TabListener {
 }

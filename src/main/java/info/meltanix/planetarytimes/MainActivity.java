@@ -466,7 +466,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		buttonA.setOnLongClickListener(view -> runProfileAction(PlanetaryTimesApp.getPreferences().getInt("ProfileSelectionButtonTouchHold", 2)));
 		buttonZ.setOnClickListener(new MenuClickListener(this, 26));
 		buttonZ.setOnTouchListener(new TapActionTask(this, getApplicationContext(), 4));
-		buttonZ.setOnLongClickListener(view -> runDateLocationAction(PlanetaryTimesApp.getPreferences().getInt("DateLocationButtonTouchHold", 3)));
+		buttonZ.setOnLongClickListener(view -> runDateLocationAction(PlanetaryTimesApp.getPreferences().getInt("DateLocationButtonTouchHold", 1)));
 		userLeft.setOnClickListener(new MenuClickListener(this, 24));
 		userRight.setOnClickListener(new MenuClickListener(this, 25));
 		userLeft.setOnLongClickListener(new NavLongClickListener(this, 1));
