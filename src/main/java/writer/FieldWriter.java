@@ -51,8 +51,8 @@ import com.google.protobuf.q1_2;
 import com.google.protobuf.t_2;
 import com.google.protobuf.w0_2;
 import com.mbridge.msdk.advanced.js.c_2;
-import com.mikepenz.materialize.view.ScrimInsetsFrameLayout;
-import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
+import materialize.ScrimInsetsFrameLayout;
+import materialize.ScrimInsetsRelativeLayout;
 
 import crypto.keyproto.ComparatorHolder;
 import crypto.keyproto.HelpDialogCloseListener;
@@ -898,21 +898,21 @@ public final class FieldWriter implements ChainCallback, ItemFilter, ViewTypes, 
             if (((ScrimInsetsFrameLayout) this.target).d == null) {
                 ((ScrimInsetsFrameLayout) this.target).d = new Rect();
             }
-            ((ScrimInsetsFrameLayout) this.target).d.set(insets.d(), insets.f(), insets.e(), insets.c());
+            ((ScrimInsetsFrameLayout) this.target).d.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
             ((ScrimInsetsFrameLayout) this.target).setWillNotDraw(((ScrimInsetsFrameLayout) this.target).c == null);
             // The redraw is scheduled for the next animation frame, so the new insets show up.
             ViewCompat.postInvalidateOnAnimation((ScrimInsetsFrameLayout) this.target);
             ((ScrimInsetsFrameLayout) this.target).getClass();
-            return insets.a();
+            return insets.consumeSystemWindowInsets();
         }
         if (((ScrimInsetsRelativeLayout) this.target).d == null) {
             ((ScrimInsetsRelativeLayout) this.target).d = new Rect();
         }
-        ((ScrimInsetsRelativeLayout) this.target).d.set(insets.d(), insets.f(), insets.e(), insets.c());
+        ((ScrimInsetsRelativeLayout) this.target).d.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         ((ScrimInsetsRelativeLayout) this.target).setWillNotDraw(((ScrimInsetsRelativeLayout) this.target).c == null);
         ViewCompat.postInvalidateOnAnimation((ScrimInsetsRelativeLayout) this.target);
         ((ScrimInsetsRelativeLayout) this.target).getClass();
-        return insets.a();
+        return insets.consumeSystemWindowInsets();
     }
 
     public final void writeString(int fieldNumber, String str) {

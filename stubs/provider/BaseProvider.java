@@ -1,0 +1,5 @@
+package provider;
+
+/** Stand-in for JsonPath's default mapping provider. */
+public class BaseProvider implements DataProvider {
+}
