@@ -32,7 +32,6 @@ public final class e_2 implements Function0 {
             case 0:
                 {
                     ComponentActivity activity = (ComponentActivity) obj;
-                    int staticValue = ComponentActivity.c;
                     // Reporting is the only effect of id 0, and the caller always receives null.
                     activity.reportFullyDrawn();
                     return null;

@@ -2,6 +2,7 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -187,7 +188,7 @@ public final class h_2 implements Runnable {
       return;
 
     case 7:
-      ((SystemForegroundService) target).g.notify(value, (Notification) extra);
+      ((SystemForegroundService) target).getSystemService(NotificationManager.class).notify(value, (Notification) extra);
 
       return;
 
@@ -195,8 +196,8 @@ public final class h_2 implements Runnable {
       {
         BottomSheetBehavior behavior = (BottomSheetBehavior) target;
         View view = (View) extra;
-        int hiddenState = BottomSheetBehavior.i0;
-        behavior.S(view, value, false);
+        int hiddenState = BottomSheetBehavior.STATE_HIDDEN;
+        behavior.setState(value);
 
         return;
       }
