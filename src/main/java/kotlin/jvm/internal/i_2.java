@@ -2,6 +2,8 @@ package kotlin.jvm.internal;
 
 import android.view.View;
 
+import com.google.protobuf.y0_2;
+
 import java.util.Locale;
 
 import y.a_2;
@@ -18,5 +20,44 @@ public final class i_2 {
 	// interpolated values to the view through the attribute's setter.
 	public static void n0(a_2 attribute, View view, float[] values) {
 		attribute.setInterpolatedValue(view, values);
+	}
+
+	// protobuf's Utf8.DecodeUtil (R8 merged it here): a two-, three- or four-byte UTF-8 sequence
+	// into the chars at resultPos; invalid sequences throw.
+	public static void b(byte byte1, byte byte2, char[] resultArr, int resultPos) throws y0_2 {
+		if (byte1 < (byte) 0xC2 || isNotTrailingByte(byte2)) {
+			throw y0_2.c();
+		}
+		resultArr[resultPos] = (char) (((byte1 & 0x1F) << 6) | trailingByteValue(byte2));
+	}
+
+	public static void c(byte byte1, byte byte2, byte byte3, char[] resultArr, int resultPos) throws y0_2 {
+		if (isNotTrailingByte(byte2)
+				|| (byte1 == (byte) 0xE0 && byte2 < (byte) 0xA0)
+				|| (byte1 == (byte) 0xED && byte2 >= (byte) 0xA0)
+				|| isNotTrailingByte(byte3)) {
+			throw y0_2.c();
+		}
+		resultArr[resultPos] = (char) (((byte1 & 0x0F) << 12) | (trailingByteValue(byte2) << 6) | trailingByteValue(byte3));
+	}
+
+	public static void a(byte byte1, byte byte2, byte byte3, byte byte4, char[] resultArr, int resultPos) throws y0_2 {
+		if (isNotTrailingByte(byte2)
+				|| (((byte1 << 28) + (byte2 - (byte) 0x90)) >> 30) != 0
+				|| isNotTrailingByte(byte3)
+				|| isNotTrailingByte(byte4)) {
+			throw y0_2.c();
+		}
+		int codepoint = ((byte1 & 0x07) << 18) | (trailingByteValue(byte2) << 12) | (trailingByteValue(byte3) << 6) | trailingByteValue(byte4);
+		resultArr[resultPos] = Character.highSurrogate(codepoint);
+		resultArr[resultPos + 1] = Character.lowSurrogate(codepoint);
+	}
+
+	private static boolean isNotTrailingByte(byte b) {
+		return b > (byte) 0xBF;
+	}
+
+	private static int trailingByteValue(byte b) {
+		return b & 0x3F;
 	}
 }
