@@ -1,6 +1,6 @@
 package monitoring;
 
 /** Stand-in for Tink's MonitoringAnnotations: EMPTY is the only value the kept glue uses. */
-public final class Annotations {
+public class Annotations {
     public static final Annotations EMPTY = new Annotations();
 }

@@ -516,6 +516,25 @@ open class ObjectBuilder : l_2, ContentInfo, ButtonSize, NodeVisitor {
         return info
     }
 
+    /**
+     * Kind 22 (MonitoringKeysetInfo.Builder) under the names its callers use: entries (null once
+     * built), annotations, primary key id and build.
+     */
+    var entries: Any?
+        get() = this.first
+        set(value) { this.first = value }
+
+    var annotations: Any?
+        get() = this.second
+        set(value) { this.second = value }
+
+    var primaryKeyId: Any?
+        get() = this.third
+        set(value) { this.third = value }
+
+    @Throws(GeneralSecurityException::class)
+    fun build(): KeysetInfo = buildKeysetInfo()
+
     fun buildDelayConfig(): DelayConfig {
         // With only flags unset, the message is "Missing required properties: flags".
         var missing = if (this.first as Long? == null) " delta" else ""
