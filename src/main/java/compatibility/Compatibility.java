@@ -7,19 +7,17 @@ import app.util.SkyTables;
 import app.util2.MathUtils;
 import astro.chart.AstroPoint;
 import astro.chart.Planet;
-import birthdata.DateTime;
-import birthdata.GeoPoint;
-import bits.BitUtil;
+import chart.DateTime;
+import chart.GeoPoint;
+import util.BitUtil;
 import cache.AttributeCache;
 import com.google.android.material.textfield.n_2;
 import com.mbridge.msdk.advanced.js.c_2;
-import grouping.SignGroup;
-import grouping.SignGroupHelper;
-import periods.FirdariaPeriodPair;
+import app.periods.FirdariaPeriodPair;
 import profile.Profile;
 import scoring.Feature;
-import scoring.Features;
-import zodiac.PlanetPoint;
+import color.scoring.ScoreCalculator;
+import angles.Longitude;
 import zodiac.ZodiacSign;
 
 import java.text.SimpleDateFormat;
@@ -44,7 +42,7 @@ public final class Compatibility {
 		final Chart forOne = one == null ? two : one;
 		// The index is clamped to at least 1, so entry 0 of the returned array is never picked.
 		// forChart applies the same rule.
-		final int zodiac = c_2._values()[Math.max(1, BitUtil.bitIndex(AstroDefaults.zodiacSystem))];
+		final int zodiac = c_2._values()[Math.max(1, BitUtil.bitIndex(AstroDefaults.stepSize))];
 		final Chart chartOne = Chart.withZodiac(forOne, zodiac);
 		final Chart chartTwo;
 		// A second chart is built only when its owner differs from the first one's. Otherwise both
@@ -180,11 +178,11 @@ public final class Compatibility {
 		final double abundance_polarity_eq = weightTwo * abundance;
 		final double abundance_polarity_ev = weightOne * abundance;
 		
-		final PlanetPoint one_ruler = new PlanetPoint(chartOne.getAscendant()),
-			two_ruler = new PlanetPoint(chartTwo.getAscendant());
-		final PlanetPoint one_sign = chartOne.getCelestialLongitude(sun),
+		final Longitude one_ruler = new Longitude(chartOne.getAscendant()),
+			two_ruler = new Longitude(chartTwo.getAscendant());
+		final Longitude one_sign = chartOne.getCelestialLongitude(sun),
 			two_sign = chartTwo.getCelestialLongitude(sun);
-		final PlanetPoint one_moon = chartOne.getCelestialLongitude(moon),
+		final Longitude one_moon = chartOne.getCelestialLongitude(moon),
 			two_moon = chartTwo.getCelestialLongitude(moon);
 		
 		// a position counts less when its counterpart falls in another sign
@@ -572,11 +570,17 @@ public final class Compatibility {
 		return (int) total;
 	}
 	
+	public static Compatibility fromChart(final Profile profile, final Chart chart) { return forChart(profile, chart); }
+
+	public static Compatibility fromCharts(final Profile profile, final Chart[] charts) { return forCharts(profile, charts); }
+
+	public final int similarityTo(final int[] other) { return distanceScore(other); }
+
 	public static Compatibility forChart(final Profile profile, final Chart chart) {
 		final int fallbackMode = 0;
-		final boolean missing = !(profile != null && profile.isComplete());
-		final int zodiac = c_2._values()[Math.max(1, BitUtil.bitIndex(AstroDefaults.zodiacSystem))];
-		final Chart own = missing ? null : new Chart(profile.getDate(), profile.getLocation(), zodiac, profile.settings);
+		final boolean missing = !(profile != null && profile.isValid());
+		final int zodiac = c_2._values()[Math.max(1, BitUtil.bitIndex(AstroDefaults.stepSize))];
+		final Chart own = missing ? null : new Chart(profile.toChartInput(), profile.getLocation(), zodiac, profile.flag);
 		return new Compatibility(own, chart, !missing ? profile.mode : fallbackMode);
 	}
 	
@@ -824,16 +828,15 @@ public final class Compatibility {
 	 */
 	public final AttributeCache getGroupScores(final boolean copy) {
 		if (this.groupScores == null) {
-			this.groupScores = SignGroup.fromScores(scores);
+			this.groupScores = Feature.computeAll(scores);
 		}
 		final AttributeCache result;
 		if (copy) {
 			final AttributeCache source = this.groupScores;
-			final SignGroupHelper helper = SignGroup.helper;
 			result = new AttributeCache();
 			result.ensureCapacity(source.size);
 			for (int i = 0; i < source.size; i++) {
-				result.put((SignGroup) source.keyAt(i), n_2.F1((int[]) source.valueAt(i)));
+				result.put((Feature) source.keyAt(i), n_2.F1((int[]) source.valueAt(i)));
 			}
 		} else {
 			result = this.groupScores;
@@ -864,7 +867,7 @@ public final class Compatibility {
 			final AttributeCache groups = this.groupScores;
 			final int[] values = scores;
 			if (groups == null) {
-				this.groupScores = SignGroup.fromScores(values);
+				this.groupScores = Feature.computeAll(values);
 			}
 			// lead is the gap between the two highest scores plus the full range. From it the
 			// larger deviation from the truncated average is subtracted, with ties taking the one
@@ -925,21 +928,21 @@ public final class Compatibility {
 			final int score = cachedScore;
 			final AttributeCache traits = new AttributeCache();
 			traits.ensureCapacity(8);
-			final Feature first = Features.FIRST;
+			final ScoreCalculator first = ScoreCalculator.variantZero;
 			traits.put(first, first.evaluate(groupMap, spread, score));
-			final Feature second = Features.SECOND;
+			final ScoreCalculator second = ScoreCalculator.variantOne;
 			traits.put(second, second.evaluate(groupMap, spread, score));
-			final Feature third = Features.THIRD;
+			final ScoreCalculator third = ScoreCalculator.variantTwo;
 			traits.put(third, third.evaluate(groupMap, spread, score));
-			final Feature fourth = Features.FOURTH;
+			final ScoreCalculator fourth = ScoreCalculator.variantThree;
 			traits.put(fourth, fourth.evaluate(groupMap, spread, score));
-			final Feature fifth = Features.FIFTH;
+			final ScoreCalculator fifth = ScoreCalculator.variantFour;
 			traits.put(fifth, fifth.evaluate(groupMap, spread, score));
-			final Feature sixth = Features.SIXTH;
+			final ScoreCalculator sixth = ScoreCalculator.variantFive;
 			traits.put(sixth, sixth.evaluate(groupMap, spread, score));
-			final Feature seventh = Features.SEVENTH;
+			final ScoreCalculator seventh = ScoreCalculator.variantSix;
 			traits.put(seventh, seventh.evaluate(groupMap, spread, score));
-			final Feature eighth = Features.EIGHTH;
+			final ScoreCalculator eighth = ScoreCalculator.variantSeven;
 			traits.put(eighth, eighth.evaluate(groupMap, spread, score));
 			this.traitScores = traits;
 		}

@@ -553,6 +553,11 @@ public final class Profile implements Comparable {
     }
 
     @Nullable
+    public final GeoPoint getChartCoordinates() { return getLocation(); }
+
+    public final boolean hasLocation() { return location != null; }
+
+    @Nullable
     public final GeoPoint getLocation() {
         if (location == null) {
             return null;
@@ -727,6 +732,12 @@ public final class Profile implements Comparable {
         } catch (Exception exc) {
         }
     }
+
+    @NonNull
+    public final DateTime getDateTime() { return toChartInput(); }
+
+    @NonNull
+    public final DateTime getChartTime() { return toChartInput(); }
 
     @NonNull
     public final DateTime toChartInput() {

@@ -120,6 +120,101 @@ public abstract class Feature {
 
     public static final PairTableEvaluatorC PAIR_TABLE_C = new PairTableEvaluatorC();
 
+    // The same singletons under the names the stats screens use (index order, the description
+    // ids of DalroRixUtils.getDescriptionStringId).
+    public static final MemoTripleEvaluator ELEMENTS = MEMO_TRIPLE;
+    public static final MemoSextEvaluator PRIMAL_FOUNDATIONS = MEMO_SEXT;
+    public static final CachedEvaluator RAYS = CACHED;
+    public static final QuadSumEvaluator DISC_PERSONALITIES = QUAD_SUM;
+    public static final ScoreTriples VARK_PERSONALITIES = SCORE_TRIPLES;
+    public static final SixteenEvaluator JUNG_PERSONALITIES = SIXTEEN;
+    public static final BlockEvaluator0 PROFESSIONS = BLOCK_0;
+    public static final SumEvaluatorA PRIMAL_SITES = SUM_A;
+    public static final TripleEvaluator PRIMAL_DIRECTIONS = TRIPLE;
+    public static final TripleProductEvaluator PRIMAL_ENERGIES = TRIPLE_PRODUCT;
+    public static final RandomTermSelector PRIMAL_FACULTIES = RANDOM_TERM;
+    public static final SeqEvaluator0 PRIMAL_ROLES = SEQ_0;
+    public static final SixCellMixedFeature PRIMAL_ACTIVITIES = SIX_CELL_MIXED;
+    public static final TripleSumEvaluator PRIMAL_BENEFACTIONS = TRIPLE_SUM;
+    public static final SixPairEvaluator PRIMAL_AXES = SIX_PAIR;
+    public static final PairSumEvaluator PRIMAL_FOCI = PAIR_SUM;
+    public static final ScoreLayoutB TOLERANCE_MECHANISMS = SCORE_LAYOUT_B;
+    public static final ThreeCellMixedFeature COPING_MECHANISMS = THREE_CELL_MIXED;
+    public static final ThreeCellRowFeature MODALITY = THREE_CELL_ROW;
+    public static final ScoreMixed ACTION_MECHANISMS = SCORE_MIXED;
+    public static final FourCellFeature CONFRONTATION_MECHANISMS = FOUR_CELL;
+    public static final GapEvaluator REASONING_MECHANISMS = GAP;
+    public static final AverageFeature COMMAND_MECHANISMS = AVERAGE;
+    public static final SixEvaluator INVOLVEMENT_MECHANISMS = SIX;
+    public static final ScoreLayoutA MANAGEMENT_MECHANISMS = SCORE_LAYOUT_A;
+    public static final RandomModuloSelector PRIMAL_INTENTIONS = RANDOM_MODULO;
+    public static final RingPairEvaluator PRIMAL_RESPONSES = RING_PAIR;
+    public static final SixCellDiagonalFeature MOTIVATION = SIX_CELL_DIAGONAL;
+    public static final MixedFeature CONTROL_ACCEPTANCE = MIXED;
+    public static final DualSumEvaluator2 REALIZATION = DUAL_SUM_2;
+    public static final SumEvaluatorB SATURATION = SUM_B;
+    public static final WeightedPairFeature CONNECTION = WEIGHTED_PAIR;
+    public static final WeightedTriFeature DEPENDENCE = WEIGHTED_TRI;
+    public static final PairEvaluatorB INTENSITY = PAIR_B;
+    public static final DualSumEvaluator DYNAMISM = DUAL_SUM;
+    public static final TwoCellFeature CENTRALIZATION = TWO_CELL;
+    public static final PairEvaluator INCEPTION_TECHNIQUE = PAIR;
+    public static final ScorePairs ABSTRACTION_SPECIFICATION = SCORE_PAIRS;
+    public static final SplitEvaluatorB THEORY_APPLICATION = SPLIT_B;
+    public static final ScoreWeighted WORK_FUN = SCORE_WEIGHTED;
+    public static final AggregateFeature OPPORTUNITY_NECESSITY = AGGREGATE;
+    public static final SplitEvaluatorA MAJESTY_GRACE = SPLIT_A;
+    public static final ScoreSingles MATTER_SENSE = SCORE_SINGLES;
+    public static final PairWindowFeature ODD_EVEN = PAIR_WINDOW;
+    public static final SextSumEvaluator HEALTH_TIME = SEXT_SUM;
+    public static final MeanEvaluator LIKELIHOOD_INSISTENCE = MEAN;
+    public static final SixCellFeature NATURE_NURTURE = SIX_CELL;
+    public static final Sequence TAROT_MAJOR = SEQUENCE;
+    public static final ScoreFull TAROT_MINOR = SCORE_FULL;
+    public static final PairTableEvaluator DIVINE_NAMES_0 = PAIR_TABLE;
+    public static final PairTableEvaluatorB DIVINE_NAMES_1 = PAIR_TABLE_B;
+    public static final PairTableEvaluatorC DIVINE_NAMES_2 = PAIR_TABLE_C;
+
+    // Under the names the features read each other by.
+    public static final MemoTripleEvaluator memoTriple = MEMO_TRIPLE;
+    public static final MemoTripleEvaluator MEMO_EVALUATOR = MEMO_TRIPLE;
+    public static final CachedEvaluator cached = CACHED;
+    public static final CachedEvaluator CACHED_EVALUATOR = CACHED;
+    public static final RandomTermSelector randomTerm = RANDOM_TERM;
+    public static final SumEvaluatorA sumEvaluatorA = SUM_A;
+    public static final GapEvaluator gapEvaluator = GAP;
+    public static final ThreeCellRowFeature threeCellRow = THREE_CELL_ROW;
+    public static final PairEvaluatorB pairEvaluatorB = PAIR_B;
+    public static final ScorePairs vectorA = SCORE_PAIRS;
+    public static final WeightedPairFeature vectorC = WEIGHTED_PAIR;
+    public static final Sequence sequence = SEQUENCE;
+
+    // Under the names the trait scores read (ScoreCalculator): features of three values (level 3),
+    // then of two (level 4), in index order, for the letters in the order they are first read.
+    public static final TripleProductEvaluator T = TRIPLE_PRODUCT;
+    public static final RandomTermSelector i = RANDOM_TERM;
+    public static final SeqEvaluator0 N = SEQ_0;
+    public static final SixCellMixedFeature I = SIX_CELL_MIXED;
+    public static final ScoreLayoutB f = SCORE_LAYOUT_B;
+    public static final ThreeCellMixedFeature K = THREE_CELL_MIXED;
+    public static final ThreeCellRowFeature L = THREE_CELL_ROW;
+    public static final ScoreMixed u = SCORE_MIXED;
+    public static final FourCellFeature r = FOUR_CELL;
+    public static final SixCellDiagonalFeature y = SIX_CELL_DIAGONAL;
+    public static final MixedFeature q = MIXED;
+    public static final DualSumEvaluator2 R = DUAL_SUM_2;
+    public static final SumEvaluatorB z = SUM_B;
+    public static final WeightedPairFeature E = WEIGHTED_PAIR;
+    public static final WeightedTriFeature F = WEIGHTED_TRI;
+    public static final PairEvaluatorB W = PAIR_B;
+    public static final DualSumEvaluator A = DUAL_SUM;
+    public static final TwoCellFeature Q = TWO_CELL;
+    public static final PairEvaluator l = PAIR;
+    public static final ScorePairs H = SCORE_PAIRS;
+    public static final SplitEvaluatorB m = SPLIT_B;
+    public static final ScoreWeighted v = SCORE_WEIGHTED;
+    public static final AggregateFeature B = AGGREGATE;
+
     /**
      * Number of outputs compute returns. Subclasses shown answer -1 for positions at or past this.
      */

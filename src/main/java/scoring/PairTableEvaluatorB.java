@@ -2,8 +2,8 @@ package scoring;
 
 import static app.util2.MathUtils.geometricMean2;
 
-import axes.Axis;
-import initializers.Initializer;
+import zodiac.ZodiacSign;
+import mansions.Initializer;
 import java.util.ArrayList;
 
 public final class PairTableEvaluatorB extends Feature {
@@ -32,12 +32,12 @@ public final class PairTableEvaluatorB extends Feature {
                 int k = list.size();
 
                 // A single coefficient takes the primary input unscaled.
-                if (k == 1) result[i] = p[Axis.fromValue(c[pairs[i] - 1].part(1).primary).ordinal()];
+                if (k == 1) result[i] = p[ZodiacSign.fromValue(c[pairs[i] - 1].part(1).primary).ordinal()];
                 else {
                     // Otherwise two coefficients are read, so the list needs two. Example: input
                     // 100, coefficient 1.0 truncates to 7.
-                    int aa = (int) ((p[Axis.fromValue(c[pairs[i] - 1].part(1).primary).ordinal()] * list.get(0)) / 12.857142857142858);
-                    result[i] = (int) geometricMean2(aa, (int) ((p[Axis.fromValue(c[pairs[i] - 1].part(1).secondary).ordinal()] * list.get(1)) / 12.857142857142858));
+                    int aa = (int) ((p[ZodiacSign.fromValue(c[pairs[i] - 1].part(1).primary).ordinal()] * list.get(0)) / 12.857142857142858);
+                    result[i] = (int) geometricMean2(aa, (int) ((p[ZodiacSign.fromValue(c[pairs[i] - 1].part(1).secondary).ordinal()] * list.get(1)) / 12.857142857142858));
                 }
             }
         }

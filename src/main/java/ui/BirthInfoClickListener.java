@@ -22,7 +22,7 @@ import info.meltanix.planetarytimes.R;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
 import app.util3.AppUtils;
-import time.ChartTime;
+import chart.ChartTime;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;

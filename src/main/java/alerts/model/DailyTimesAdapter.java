@@ -27,7 +27,7 @@ import app.builder.ResourceHolder;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
-import clock.ChartTime;
+import chart.ChartTime;
 
 import java.util.Calendar;
 

@@ -15,7 +15,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 
-import firdaria.FirdariaPeriodPair;
+import app.periods.FirdariaPeriodPair;
 import astro.chart.AstroPoint;
 import astro.chart.SpecialPoint;
 import astro.chart.Planet;

@@ -14,9 +14,9 @@ import app.util3.AppUtils;
 import astro.chart.AstroPoint;
 import app.builder.MultiDispatcher;
 import com.google.android.material.textfield.n_2;
-import ecliptic.Axis;
-import symbols.PlanetSymbol;
-import zodiac.ZodiacSign;
+import angles.Longitude;
+import symbol.PlanetSymbol;
+import sign.ZodiacSign;
 
 import info.meltanix.planetarytimes.R;
 
@@ -72,7 +72,7 @@ public final class StarListAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            Axis starPosition = star.positionAt(chart);
+            Longitude starPosition = star.positionAt(chart);
             // Angles are recomputed before the cusps are cloned, so the intervals below are built
             // from fresh cusps and do not share the chart's array.
             chart.computeAngles();
@@ -83,8 +83,8 @@ public final class StarListAdapter extends RecyclerView.Adapter {
             cuspsLength = PlanetSymbol.values().length;
             MultiDispatcher[] intervals = new MultiDispatcher[cuspsLength];
             for (int offset = 0; offset < cuspsLength; offset++) {
-                Axis start = new Axis(cusps[offset]);
-                Axis end = new Axis(cusps[(offset + 1) % cuspsLength]);
+                Longitude start = new Longitude(cusps[offset]);
+                Longitude end = new Longitude(cusps[(offset + 1) % cuspsLength]);
                 intervals[offset] = new MultiDispatcher(PlanetSymbol.values()[offset], new ZodiacSign(start, end), 17);
             }
             PlanetSymbol house = n_2.n0(starPosition, intervals);

@@ -1,8 +1,8 @@
 package app.astro;
 
-import startup.Initializer;
+import mansions.Initializer;
 
-import model.DateTime;
+import chart.DateTime;
 
 public abstract class AstroDefaults
 {

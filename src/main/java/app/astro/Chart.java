@@ -10,38 +10,38 @@ import java.util.Random;
 
 import angles.Longitude;
 import astrology.Aspect;
-import celestial.BaseCalculator;
-import celestial.BodyPosition;
-import celestial.Calculator;
-import celestial.MoonPhase;
+import app.ephemeris.SolarCalculator;
+import app.ephemeris.PlanetState;
+import app.ephemeris.PlanetEphemeris;
+import ephemeris.MoonPhase;
 import collection.CompactMap;
 import enumutil.EnumHelper;
-import houses.House;
+import symbol.PlanetSymbol;
 import houses.Quadrant;
-import model.ChartDate;
-import model.ChartTime;
-import model.Place;
-import points.AspectHit;
+import chart.ChartTime;
+import chart.DateTime;
+import chart.GeoPoint;
+import astro.chart.ChartPosition;
 import astro.chart.Planet;
-import points.Point;
-import points.SensitivePoint;
-import stars.FixedStar;
+import astro.chart.AstroPoint;
+import astro.chart.SpecialPoint;
+import app.stars.BrightStar;
 import util.MathHelper;
 
 public final class Chart {
     public boolean precise;
 
-    public ChartTime time;
+    public DateTime time;
 
-    public Place place;
+    public GeoPoint place;
 
     public int zodiac;
 
     public int houseSystem;
 
-    public Calculator ephemeris;
+    public PlanetEphemeris ephemeris;
 
-    public BodyPosition[] positions;
+    public PlanetState[] positions;
 
     public double[] planetLongitudes;
 
@@ -55,52 +55,59 @@ public final class Chart {
 
     public double lilith;
 
-    public LinkedHashMap<FixedStar, Point[]> aspectMap;
+    public LinkedHashMap<BrightStar, AstroPoint[]> aspectMap;
 
-    public Chart(ChartTime time, Place place) { this(time, place, 0, 0); }
+    // The same objects as time, place, precise and cusps, under the names other callers read.
+    public DateTime ownerProfile;
+    public GeoPoint ownerLocation;
+    public boolean physics;
+    public double[] houseCusps;
 
-    public Chart(ChartTime time, Place place, boolean precise)
+    public Chart(DateTime time, GeoPoint place) { this(time, place, 0, 0); }
+
+    public Chart(DateTime time, GeoPoint place, boolean precise)
     {
         this(time, place, 0, precise, 0);
     }
 
-    public Chart(final ChartTime time, final Place place, int zodiac, int houseSystem)
+    public Chart(final DateTime time, final GeoPoint place, int zodiac, int houseSystem)
     {
         initialize(time, place, zodiac, houseSystem, true);
     }
 
-    public Chart(ChartTime time, Place place, int zodiac, boolean precise)
+    public Chart(DateTime time, GeoPoint place, int zodiac, boolean precise)
     {
         this(time, place, zodiac, precise, 0);
     }
 
-    public Chart(ChartTime time, Place place, int zodiac, boolean precise, 
+    public Chart(DateTime time, GeoPoint place, int zodiac, boolean precise, 
                  int houseSystem)
     {
         initialize(time, place, zodiac, 0, precise);
     }
 
-    public final void initialize(ChartTime time1, Place place1, int zodiac1, 
+    public final void initialize(DateTime time1, GeoPoint place1, int zodiac1, 
                                  int houseSystem1, boolean precise1)
     {
         // Fresh arrays start with null or zero slots, which computePosition and computeAngles
         // treat as not yet computed.
         this.cusps           = new double[12];
         this.planetLongitudes= new double[7];
-        this.positions       = new BodyPosition[7];
+        this.positions       = new PlanetState[7];
         ephemeris            = null;
         ascendant = midheaven = northNode = lilith = 0.0;
         precise = precise1;
         time  = time1;
         place = place1;
-        // Zero selects the default from ChartSettings; the same rule applies to the house system
+        ownerProfile = time1; ownerLocation = place1; physics = precise1; houseCusps = cusps;
+        // Zero selects the default from AstroDefaults; the same rule applies to the house system
         // below.
-        zodiac = (zodiac1 == 0) ? ChartSettings.defaultZodiac : zodiac1;
-        houseSystem = (houseSystem1 == 0) ? ChartSettings.defaultHouseSystem : houseSystem1;
-        ephemeris = new Calculator(time1.toUniversalTime(), place1);
-        ephemeris.detailLevel = 5;
-        ephemeris.iterations = 3;
-        ephemeris.outputTimeZone = time1.timeZone;
+        zodiac = (zodiac1 == 0) ? AstroDefaults.stepSize : zodiac1;
+        houseSystem = (houseSystem1 == 0) ? AstroDefaults.maxPrecision : houseSystem1;
+        ephemeris = new PlanetEphemeris(time1.toUniversalTime(), place1);
+        ephemeris.calculationMethod = 5;
+        ephemeris.correctionMode = 3;
+        ephemeris.timeZoneOffset = time1.timeZoneOffset;
     }
 
     /**
@@ -166,52 +173,52 @@ public final class Chart {
      * Exclusion uses contains, so matching follows the points' equals. An opposite point is still
      * added when its base point is excluded.
      */
-    public CompactMap pointsExcept(ArrayList<Point> pointsToExclude) 
+    public CompactMap pointsExcept(ArrayList<AstroPoint> pointsToExclude) 
     {
         computePlanets();
         computeAngles();
         CompactMap points = new CompactMap(0);
         for(int i=0; i<planetLongitudes.length; i++)
         {
-            Point p = Planet.fromIndex(i);
+            AstroPoint p = Planet.fromIndex(i);
             if (!pointsToExclude.contains(p))
                 points.put(p, getLongitude(p).degrees);
         }
-        Point p;
-        p = SensitivePoint.ASCENDANT;
+        AstroPoint p;
+        p = SpecialPoint.ASCENDANT;
         if (!pointsToExclude.contains(p))
         {
             computeAngles();
             points.put(p, (double) ascendant);
         }
-        p = SensitivePoint.DESCENDANT;
+        p = SpecialPoint.DESCENDANT;
         if (!pointsToExclude.contains(p))
             points.put(p, getDescendant());
-        p = SensitivePoint.MIDHEAVEN;
+        p = SpecialPoint.MIDHEAVEN;
         if (!pointsToExclude.contains(p))
         {
             computeAngles();
             points.put(p, (double) midheaven);
         }
-        p = SensitivePoint.NADIR;
+        p = SpecialPoint.NADIR;
         if (!pointsToExclude.contains(p))
             points.put(p, getNadir());
-        p = SensitivePoint.NORTH_NODE;
+        p = SpecialPoint.NORTH_NODE;
         if (!pointsToExclude.contains(p))
         {
             computeAngles();
             points.put(p, (double) northNode);
         }
-        p = SensitivePoint.SOUTH_NODE;
+        p = SpecialPoint.SOUTH_NODE;
         if (!pointsToExclude.contains(p))
             points.put(p, getSouthNode());
-        p = SensitivePoint.LILITH;
+        p = SpecialPoint.LILITH;
         if (!pointsToExclude.contains(p))
         {
             computeAngles();
             points.put(p, (double) lilith);
         }
-        p = SensitivePoint.PRIAPUS;
+        p = SpecialPoint.PRIAPUS;
         if (!pointsToExclude.contains(p))
             points.put(p, getPriapus());
         return points;
@@ -253,7 +260,8 @@ public final class Chart {
 
     public final boolean isNight()
     {
-        return n_2.o0(Planet.SUN, this).ordinal() >= 6;
+        // Houses 1 to 6 lie below the horizon (cusp 0 is the ascendant, cusp 6 the descendant).
+        return n_2.o0(Planet.SUN, this).ordinal() < 6;
     }
 
     /** True at a full or new moon while the moon is close to its nearest distance. */
@@ -322,7 +330,7 @@ public final class Chart {
         int inThird = 0;
         for (int i = 0; i < Planet.values().length; i++)
         {
-            House house = n_2.o0(Planet.fromIndex(i), this);
+            PlanetSymbol house = n_2.o0(Planet.fromIndex(i), this);
             if (house.getQuadrant().equals(Quadrant.Ⅰ)) {
                 inFirst++;
             } else if (house.getQuadrant().equals(Quadrant.Ⅱ)) {
@@ -546,17 +554,17 @@ public final class Chart {
         // Built once per chart; later calls reuse the map.
         if (aspectMap != null)
             return;
-        aspectMap     = new LinkedHashMap<FixedStar, Point[]>();
-        for(int i=0; i<FixedStar.values().length; i++)
+        aspectMap     = new LinkedHashMap<BrightStar, AstroPoint[]>();
+        for(int i=0; i<BrightStar.values().length; i++)
         {
             // Stars whose enum name starts with an underscore are skipped.
-            if(FixedStar.values()[i].name().startsWith("_"))
+            if(BrightStar.values()[i].name().startsWith("_"))
                 continue;
-            final double    degrees   = FixedStar.values()[i].getOrb();
-            final Longitude axis      = FixedStar.values()[i].positionIn(this);
-            final Point[] allPoints = com.mbridge.msdk.advanced.js.c_2.i();
-            final AspectHit[] aspectPoints;
-            final AspectHit[] aspectPoints0 = new AspectHit[allPoints.length];
+            final double    degrees   = BrightStar.values()[i].getOrb();
+            final Longitude axis      = BrightStar.values()[i].positionIn(this);
+            final AstroPoint[] allPoints = com.mbridge.msdk.advanced.js.c_2.i();
+            final ChartPosition[] aspectPoints;
+            final ChartPosition[] aspectPoints0 = new ChartPosition[allPoints.length];
             boolean allNulls = true;
             int i1 = 0;
             for(int j=0; j<allPoints.length; j++) {
@@ -566,7 +574,7 @@ public final class Chart {
 
                 if(plori != null)
                 {
-                    aspectPoints0[i1] = new AspectHit(null, plori,
+                    aspectPoints0[i1] = new ChartPosition(null, plori,
                                                       allPoints[j]);
                     allNulls          = false;
 
@@ -574,43 +582,43 @@ public final class Chart {
                     aspectPoints0[i1] = null;
                 i1++;
             }
-            final AspectHit[] aspectPoints1;
+            final ChartPosition[] aspectPoints1;
             // When no point matched, the star gets no entry.
             if(allNulls)
                 aspectPoints1 = null;
             else
-                aspectPoints1 = (AspectHit[]) n_2.q1(aspectPoints0);
+                aspectPoints1 = (ChartPosition[]) n_2.q1(aspectPoints0);
             if(aspectPoints1 != null && aspectPoints1.length != 0)
             {
                 boolean aspectsExist = false;
                 for (int j = 0; j < aspectPoints1.length; j++) {
                     // Only conjunctions are kept; a star left with none gets no entry in the map.
-                    if (!aspectPoints1[j].aspect.equals(Aspect.CONJUNCTION))
+                    if (!aspectPoints1[j].position.equals(Aspect.CONJUNCTION))
                         aspectPoints1[j] = null;
                     else
                         aspectsExist = true;
                 }
                 if (aspectsExist) {
-                    aspectPoints = (AspectHit[]) n_2.q1(aspectPoints1);
-                    final Point[] aspected = new Point[aspectPoints.length];
+                    aspectPoints = (ChartPosition[]) n_2.q1(aspectPoints1);
+                    final AstroPoint[] aspected = new AstroPoint[aspectPoints.length];
                     for (int j = 0; j < aspectPoints.length; j++)
-                        aspected[j] = aspectPoints[j].point;
-                    aspectMap.put(FixedStar.values()[i], aspected);
+                        aspected[j] = aspectPoints[j].body;
+                    aspectMap.put(BrightStar.values()[i], aspected);
                 }
             }
         }
     }
 
-    public ArrayList<FixedStar> getPointsAspecting(Point point)
+    public ArrayList<BrightStar> getPointsAspecting(AstroPoint point)
     {
-        ArrayList<FixedStar> result = new ArrayList<FixedStar>();
+        ArrayList<BrightStar> result = new ArrayList<BrightStar>();
         computeAspectMap();
-        // Stars come back in FixedStar declaration order, the order in which the linked map was
+        // Stars come back in BrightStar declaration order, the order in which the linked map was
         // filled.
-        for (Map.Entry<FixedStar, Point[]> entry : aspectMap.entrySet())
+        for (Map.Entry<BrightStar, AstroPoint[]> entry : aspectMap.entrySet())
         {
-            final FixedStar point2 = entry.getKey();
-            final Point[] aspected = entry.getValue();
+            final BrightStar point2 = entry.getKey();
+            final AstroPoint[] aspected = entry.getValue();
             if (n_2.N0((Enum) point, aspected) != -1)
                 result.add(point2);
         }
@@ -621,7 +629,7 @@ public final class Chart {
     {
         computePosition(Planet.SUN);
         computePosition(Planet.MOON);
-        final BodyPosition[] positions = this.positions;
+        final PlanetState[] positions = this.positions;
         final double moonLongitude = positions[6].eclipticLongitude;
         final double sunLongitude = positions[3].eclipticLongitude;
         Random random = MathHelper.random;
@@ -648,17 +656,17 @@ public final class Chart {
         return (int) Math.round(positions[6].distance * 1.49597870691E08);
     }
 
-    public BodyPosition getPosition(Planet planet)
+    public PlanetState getPosition(Planet planet)
     {
         computePosition(planet);
         return positions[planet.ordinal()];
     }
 
-    public final void computePosition(Point point)
+    public final void computePosition(AstroPoint point)
     {
         Planet planet = (Planet) point;
         // A non-null slot means the body was already computed. The cast above throws
-        // ClassCastException for any Point that is not a Planet.
+        // ClassCastException for any AstroPoint that is not a Planet.
         if(positions[planet.ordinal()] != null)
             return;
         int planetCode;
@@ -691,7 +699,7 @@ public final class Chart {
                 planetCode = 0;
                 break;
         }
-        BodyPosition state;
+        PlanetState state;
         
         // Sun and moon are computed together and cached on the calculator.
         if (EnumHelper.isSame(planetCode, 8)
@@ -771,33 +779,33 @@ public final class Chart {
     }
     
     /**
-     * Local date of the rise time, in the chart's time zone.
+     * Local time of the rise, in the chart's time zone.
      */
-    public ChartDate getSign(Planet planet)
+    public ChartTime getSign(Planet planet)
     {
         computePosition(planet);
-        return BaseCalculator.fromJulianDay(positions[planet.ordinal()].rise)
-               .withZone(time.timeZone).dateTime.toChartDate();
+        return SolarCalculator.toDateTime(positions[planet.ordinal()].rise)
+               .withOffset(time.timeZoneOffset).time;
     }
 
     /**
-     * Local date of the transit time, in the chart's time zone.
+     * Local time of the set, in the chart's time zone (the rise/set table's Set row).
      */
-    public ChartDate getLatitudeSign(Planet planet)
+    public ChartTime getLatitudeSign(Planet planet)
     {
         computePosition(planet);
-        return BaseCalculator.fromJulianDay(positions[planet.ordinal()].transit)
-               .withZone(time.timeZone).dateTime.toChartDate();
+        return SolarCalculator.toDateTime(positions[planet.ordinal()].set)
+               .withOffset(time.timeZoneOffset).time;
     }
 
     /**
-     * Local date of the set time, in the chart's time zone.
+     * Local time of the transit, in the chart's time zone (the rise/set table's Transit row).
      */
-    public ChartDate getSpeedSign(Planet planet)
+    public ChartTime getSpeedSign(Planet planet)
     {
         computePosition(planet);
-        return BaseCalculator.fromJulianDay(positions[planet.ordinal()].set)
-               .withZone(time.timeZone).dateTime.toChartDate();
+        return SolarCalculator.toDateTime(positions[planet.ordinal()].transit)
+               .withOffset(time.timeZoneOffset).time;
     }
 
     public double getMoonLatitude()
@@ -810,32 +818,32 @@ public final class Chart {
      * Returns null for any point that is neither a Planet nor one of the eight listed sensitive
      * points.
      */
-    public Longitude getLongitude(final Point point)
+    public Longitude getLongitude(final AstroPoint point)
     {
         double degrees = 0.F;
         if (point instanceof Planet) {
             computePosition(point);
             degrees = planetLongitudes[((Planet) point).ordinal()];
-        } else if (point instanceof SensitivePoint) {
-            if(point.matches(SensitivePoint.NORTH_NODE)) {
+        } else if (point instanceof SpecialPoint) {
+            if(point.matches(SpecialPoint.NORTH_NODE)) {
                 computeAngles();
                 degrees = northNode;
-            } else if(point.matches(SensitivePoint.SOUTH_NODE)) {
+            } else if(point.matches(SpecialPoint.SOUTH_NODE)) {
                 degrees = getSouthNode();
-            } else if(point.matches(SensitivePoint.ASCENDANT)) {
+            } else if(point.matches(SpecialPoint.ASCENDANT)) {
                 computeAngles();
                 degrees = ascendant;
-            } else if(point.matches(SensitivePoint.MIDHEAVEN)) {
+            } else if(point.matches(SpecialPoint.MIDHEAVEN)) {
                 computeAngles();
                 degrees = midheaven;
-            } else if(point.matches(SensitivePoint.NADIR)) {
+            } else if(point.matches(SpecialPoint.NADIR)) {
                 degrees = getNadir();
-            } else if(point.matches(SensitivePoint.DESCENDANT)) {
+            } else if(point.matches(SpecialPoint.DESCENDANT)) {
                 degrees = getDescendant();
-            } else if (point.matches (SensitivePoint.LILITH)) {
+            } else if (point.matches (SpecialPoint.LILITH)) {
                 computeAngles ();
                 degrees = lilith;
-            } else if (point.matches (SensitivePoint.PRIAPUS)) {
+            } else if (point.matches (SpecialPoint.PRIAPUS)) {
                 degrees = getPriapus ();
             } else
                 return null;
@@ -1188,12 +1196,34 @@ public final class Chart {
         }
     }
 
+    public static Chart offset(Chart original, int dayOffset) { return withDayOffset(original, dayOffset); }
+
+    public CompactMap getPointsExcluding(ArrayList<AstroPoint> pointsToExclude) { return pointsExcept(pointsToExclude); }
+
+    public void calculateHouses() { computeAngles(); }
+
+    public int getChartPattern() { return getChartShape(); }
+
+    public boolean isEclipseCandidate() { return isSuperMoon(); }
+
+    public boolean hasStrongSect() { return isSuperMoon(); }
+
+    public boolean isDaytime() { return isDay(); }
+
+    public int getMoonDistance() { return getMoonDistanceKm(); }
+
+    public double getAscendant() { computeAngles(); return ascendant; }
+
+    public Longitude getCelestialLongitude(AstroPoint point) { return getLongitude(point); }
+
+    public Longitude getPoint(AstroPoint point) { return getLongitude(point); }
+
     public final void computePlanets()
     {
         // Fills each planet slot; slots already computed return at once.
         for(int i=0; i<Planet.values().length; i++) {
             computePosition(i < Planet.values().length
-                    ? Planet.values()[i] : SensitivePoint.values()[i - Planet.values().length]);
+                    ? Planet.values()[i] : SpecialPoint.values()[i - Planet.values().length]);
         }
     }
 

@@ -7,9 +7,9 @@ import app.builder.ResourceHolder;
 import app.ephemeris.SolarCalculator;
 import astro.chart.Planet;
 
-import model.ChartTime;
-import model.DateTime;
-import model.GeoPoint;
+import chart.ChartTime;
+import chart.DateTime;
+import chart.GeoPoint;
 
 /**
  * Splits a sunrise-to-sunrise span into 24 planetary hours: 12 equal day hours, then 12 equal
@@ -30,8 +30,8 @@ public final class PlanetaryHours
 
         DateTime sunrise = sunriseYesterday.adjusted();
 
-        // check if the time is in the night segment
-        this.night = currentDate.toLocal().time.isAfter(sunrise.time);
+        // check if the time is in the night segment, before today's sunrise
+        this.night = sunrise.time.isAfter(currentDate.toLocal().time);
         // Captured before the branch below overwrites sunriseYesterday; both branches use it as a
         // boundary.
         ChartTime sunriseTime = sunriseYesterday.time;
@@ -77,7 +77,15 @@ public final class PlanetaryHours
         }
         // Last, because findHourIndex reads segments and this.night.
         this.hourIndex = this.findHourIndex(currentDate.toLocal().time);
+        this.hours = this.planetaryHours = this.segments;
+        this.currentHour = this.index = this.hourIndex;
+        this.dayRuler = this.kind = this.rulingPlanet;
     }
+
+    // The same values as segments, hourIndex and rulingPlanet, under the names other callers read.
+    public SignSpan[] hours, planetaryHours;
+    public int currentHour, index;
+    public Planet dayRuler, kind;
 
     public boolean night;
     public int sunriseMillis;
@@ -192,8 +200,9 @@ public final class PlanetaryHours
     {
         if(this.segments == null) return -1;
 
-        // After the end of segment 23, only night starts are searched, and indexes shift by 12.
-        boolean night =  currentTime.isAfter((ChartTime) this.segments[23].range.second);
+        // Before the end of segment 23 (the next sunrise), only night starts are searched, and
+        // indexes shift by 12.
+        boolean night =  ((ChartTime) this.segments[23].range.second).isAfter(currentTime);
         int time = Integer.parseInt(currentTime.formatTime(false, false).replace(":", ""));
         int[] hours = new int[night ? 0xC : 0x18];
 

@@ -22,7 +22,7 @@ import billing.model.PurchaseInfo;
 import billing.PurchasesQueryCallback;
 import app.callbacks.MultiDispatchRunnable;
 import app.dispatch.DispatchTask;
-import app.util.BitUtil;
+import util.BitUtil;
 
 import info.meltanix.planetarytimes.MainActivity;
 

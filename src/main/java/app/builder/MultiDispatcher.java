@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import axis.Axis;
+import angles.Longitude;
 
 import types.model.g0_2;
 
@@ -70,7 +70,7 @@ import nc.f1_2;
 import nc.u0_2;
 import nc.v0_2;
 
-import planet.PlanetSymbol;
+import symbol.PlanetSymbol;
 
 import precision.Precision;
 
@@ -838,7 +838,7 @@ public final class MultiDispatcher implements f0_2, a2_2, t8.a_2, s1_2 {
         this.primary = new Rect();
     }
 
-    public MultiDispatcher(Axis start, Axis length) {
+    public MultiDispatcher(Longitude start, Longitude length) {
         this.kind = 10;
         // Equal positions are allowed; only a start past the end is rejected.
         if (!(start.position <= length.position)) {

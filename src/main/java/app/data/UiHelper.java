@@ -19,7 +19,7 @@ import dialog.AlertDialogBuilder;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.R;
 
-import moon.MoonPhase;
+import ephemeris.MoonPhase;
 
 import adapter.OptionsAdapter;
 

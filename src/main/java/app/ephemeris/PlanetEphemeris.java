@@ -1,7 +1,7 @@
 package app.ephemeris;
 
-import common.DateTime;
-import common.GeoPoint;
+import chart.DateTime;
+import chart.GeoPoint;
 import alerts.model.Util;
 import app.view.ViewReportHelper;
 
@@ -386,10 +386,10 @@ public final class PlanetEphemeris extends SolarCalculator {
       }
       setTime(guessTime);
       PlanetState ecl = toState(apparentPosition(originIdx));
-      double result = ecl.longitude;
-      // coordIdx 2 selects latitude and 3 selects radius; any other value uses longitude.
-      if (coordIdx == 2) result = ecl.latitude;
-      if (coordIdx == 3) result = ecl.radius;
+      double result = ecl.rise;
+      // coordIdx 2 selects the transit and 3 the set; any other value uses the rise.
+      if (coordIdx == 2) result = ecl.transit;
+      if (coordIdx == 3) result = ecl.set;
       err = Math.abs(guessTime - result);
       // 1.1574074074074073e-05 days is 1/86400 of a day, one second.
       if (err <= 1.1574074074074073e-05) {
@@ -404,6 +404,10 @@ public final class PlanetEphemeris extends SolarCalculator {
     if (err > 1.1574074074074073e-05) return -1.0;
     return guessTime;
   }
+
+  public final double[] getPlanet(int planet) { return apparentPosition(planet); }
+
+  public final double refinePlanet(double guessTime, int coordIdx, int originIdx) { return solveCoordinate(guessTime, coordIdx, originIdx); }
 
   /** Applies ecliptic precession for the current time to a J2000 vector. */
   public final double[] applyPrecession(double[] eq2000) {

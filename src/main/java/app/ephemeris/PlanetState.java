@@ -1,25 +1,25 @@
 package app.ephemeris;
 
 public final class PlanetState {
-  public double longitude;
-  public double latitude;
-  public double radius;
-  public final double semiMajorAxis;
-  public final double eccentricity;
-  public final double inclination;
-  public double percent;
+  public double rise;
+  public double transit;
+  public double set;
+  public final double eclipticLongitude;
+  public final double eclipticLatitude;
+  public final double distance;
+  public double illumination;
   public final double epoch;
 
-  public PlanetState(double longitude, double latitude, double radius, double angularRadius, double semiMajorAxis, double eccentricity, double inclination, double epoch) {
-    this.longitude = longitude;
-    this.latitude = latitude;
-    this.radius = radius;
-    this.semiMajorAxis = semiMajorAxis;
-    this.eccentricity = eccentricity;
-    this.inclination = inclination;
-    // percent always starts at 100. Like the three position fields it stays mutable, while the
-    // orbital elements and epoch are final.
-    this.percent = 100.0D;
+  public PlanetState(double rise, double transit, double set, double angularRadius, double eclipticLongitude, double eclipticLatitude, double distance, double epoch) {
+    this.rise = rise;
+    this.transit = transit;
+    this.set = set;
+    this.eclipticLongitude = eclipticLongitude;
+    this.eclipticLatitude = eclipticLatitude;
+    this.distance = distance;
+    // illumination always starts at 100, the Sun's. Like the three event times it stays mutable,
+    // while the position and epoch are final.
+    this.illumination = 100.0D;
     this.epoch = epoch;
   }
 }

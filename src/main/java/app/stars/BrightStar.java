@@ -6,7 +6,7 @@ import app.astro.AstroDefaults;
 
 import app.astro.Chart;
 
-import coords.Axis;
+import angles.Longitude;
 
 import mansions.Initializer;
 
@@ -313,7 +313,7 @@ public enum BrightStar {
     }
 
     // Brightness-weighted mean longitude of the stars grouped under the given constant
-    public static Axis meanForMansion(Initializer initializer, int zodiac, int year) {
+    public static Longitude meanForMansion(Initializer initializer, int zodiac, int year) {
         BrightStar[] stars;
 
         // Case N is the Initializer constant with ordinal N − 1, so reordering Initializer changes
@@ -443,22 +443,27 @@ public enum BrightStar {
             // Keep the first group continuous across 0°
             if (initializer.ordinal() == 0 && longitude < 90) longitude += 360;
             // The shift is applied after conversion, and the value is not wrapped back afterwards.
-            // ALRESCHA at 5.52° enters the sum as 365.52°, so this group's mean can exceed 360.
+            // ALRESCHA at 5.52° enters the sum as 365.52°; Longitude wraps the mean back below 360.
             sum = sum + (stars[i].brightnessWeight() * longitude);
         }
 
-        return new Axis(sum / denominator);
+        return new Longitude(sum / denominator);
     }
 
-    public final Axis positionAt(Chart chart) {
+    public final Longitude positionAt(Chart chart) {
         // The year is a whole number, so a star's position changes only in yearly steps within one
         // chart.
         double longitude = longitudeAt(chart.time.year);
 
         // This is the same conversion as the default branch of meanForMansion. Here it is chosen
         // by BitUtil.matches instead of equality with 2, and zodiac 0 has no branch of its own.
-        return new Axis(!BitUtil.matches(chart.zodiac, 2) ? c_2.f(longitude, chart.zodiac, chart.time.year) : longitude);
+        return new Longitude(!BitUtil.matches(chart.zodiac, 2) ? c_2.f(longitude, chart.zodiac, chart.time.year) : longitude);
     }
+
+    public final Longitude positionIn(Chart chart) { return positionAt(chart); }
+
+    /** The conjunction orb in degrees: the brightness weight at the orb setting. */
+    public final double getOrb() { return brightnessWeight() * AstroDefaults.getRatio(); }
 
     public final double longitudeAt(int year) {
         // Drift is linear from year 2000, and the result is not wrapped into 0–360. ALDEBARAN in

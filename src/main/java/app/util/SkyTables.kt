@@ -58,7 +58,7 @@ abstract class SkyTables {
             val events = arrayOfNulls<FirdariaPeriodPair>(102)
 
             val c = n_2.g0()
-            c.rotateTo(if (daySect) Planet.MOON else Planet.SUN)
+            c.rotateTo(if (daySect) Planet.SUN else Planet.MOON)
 
             var t = time
             var idx = 0
@@ -136,14 +136,14 @@ abstract class SkyTables {
         @JvmStatic
         fun countDaysUntil(point: AstroPoint?, reference: AstroPoint?, isDaytime: Boolean): Int {
             val helper = n_2.g0()
-            helper.rotateTo(if (isDaytime) Planet.MOON else Planet.SUN)
+            helper.rotateTo(if (isDaytime) Planet.SUN else Planet.MOON)
             // Null, either node, and a point that equals reference and is the sect's starting
             // ruler all count as 0.
             if (point == null) return 0
             if (point.matches(SpecialPoint.NORTH_NODE)) return 0
             if (point.matches(SpecialPoint.SOUTH_NODE)) return 0
-            if (point.matches(reference) && isDaytime && point.matches(Planet.MOON)) return 0
-            if (point.matches(reference) && !isDaytime && point.matches(Planet.SUN)) return 0
+            if (point.matches(reference) && isDaytime && point.matches(Planet.SUN)) return 0
+            if (point.matches(reference) && !isDaytime && point.matches(Planet.MOON)) return 0
 
             // The result is the point's 1-based place in the rotation from the sect's starting
             // ruler. It is 8 when none of the seven match.

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import app.values.ChartPoint;
-import app.values.StatValue;
+import stats.StatValue;
 
 public abstract class MathUtils {
 
@@ -64,6 +64,26 @@ public abstract class MathUtils {
             sum += m[i];
         }
         return sum / m.length;
+    }
+
+    public static double average(int... m) {
+        return meanInt(m);
+    }
+
+    public static double meanOfInts(int... m) {
+        return meanInt(m);
+    }
+
+    public static int weightedSum(int... m) {
+        return clampedIntSum(m);
+    }
+
+    /**
+     * The mean of a score and a weight on the same scale, such as 1.25 times a score's share in
+     * percent.
+     */
+    public static double weightedMean(int value, double weight) {
+        return (value + weight) / 2.0;
     }
 
     /**

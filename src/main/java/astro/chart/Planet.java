@@ -44,6 +44,10 @@ public enum Planet implements AstroPoint {
           ? SATURN : v[this.ordinal()+1];
    }
 
+   public static Planet byIndex(int index) { return fromIndex(index); }
+
+   public final boolean isDiurnal() { return isPrimary(); }
+
    public final boolean isPrimary() {
       return this.ordinal() == 0 || this.ordinal() == 3
               || this.ordinal() == 1 || this.ordinal() == 5;

@@ -32,6 +32,12 @@ public enum SpecialPoint implements AstroPoint {
       return null;
    }
 
+   /** The point's name in words: "Ascendant", "North node". */
+   public final String getLabel() {
+      String words = name().replace('_', ' ').toLowerCase(java.util.Locale.ROOT);
+      return Character.toUpperCase(words.charAt(0)) + words.substring(1);
+   }
+
    @Override
    public final String toString() {
       return this.getSymbol();

@@ -19,6 +19,10 @@ public final class ScoreCalculator extends ScoreTypes {
         this.type = type;
     }
 
+    public final int evaluate(AttributeCache attributeCache, int first, int second) {
+        return score(attributeCache, first, second);
+    }
+
     /**
      * The result is capped at 100 and then truncated toward zero, so 99.8 gives 99.
      */

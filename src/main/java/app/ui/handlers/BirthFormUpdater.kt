@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatSpinner
 import app.tasks.TaskRunnable
-import bits.BitUtil
+import util.BitUtil
 import com.google.android.material.textfield.n_2
 import info.meltanix.planetarytimes.R
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import profile.Profile
-import time.ChartTime
+import chart.ChartTime
 
 /**
  * Applies one dialog update chosen by action: 0 re-enables the edit button, 1 shows the server

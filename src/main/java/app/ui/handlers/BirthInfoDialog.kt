@@ -49,7 +49,7 @@ import app.builder.PermissionUtils
 import app.location.LastKnownLocation
 import app.scheduling.AlarmScheduler
 import app.tasks.TaskRunnable
-import app.time.ChartTime
+import chart.ChartTime
 import app.util2.GeoPlace
 import app.util3.AppUtils
 import cache.AttributeCache

@@ -8,7 +8,7 @@ import app.data.UiHelper
 import app.util2.ErrorLogger
 import info.meltanix.planetarytimes.MainActivity
 import info.meltanix.planetarytimes.R
-import time.ChartTime
+import chart.ChartTime
 import java.text.DateFormatSymbols
 import java.util.Calendar
 import java.util.Locale

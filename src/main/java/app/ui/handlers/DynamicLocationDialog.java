@@ -29,8 +29,8 @@ import com.google.android.material.search.g_2;
 import com.google.android.material.textfield.n_2;
 import com.google.android.material.textfield.r_2;
 
-import astro.ChartTime;
-import astro.GeoPoint;
+import chart.ChartTime;
+import chart.GeoPoint;
 import alerts.model.LocationAutoCompleteAdapter;
 import cache.AttributeCache;
 import app.util3.AppUtils;

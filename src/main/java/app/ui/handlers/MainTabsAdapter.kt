@@ -66,7 +66,7 @@ import listadapter.IdDistributor
 import listadapter.ListItem
 import me.grantland.widget.AutofitTextView
 import textformat.TextFormatter
-import timeutil.ChartTime
+import chart.ChartTime
 import com.mikepenz.materialdrawer.R as DrawerR
 import com.mikepenz.materialize.R as MaterializeR
 

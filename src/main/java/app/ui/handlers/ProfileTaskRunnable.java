@@ -28,7 +28,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import app.geo.MapUtils;
-import model.GeoPoint;
+import chart.GeoPoint;
 import app.builder.PermissionUtils;
 import profile.Profile;
 import app.tasks.TaskRunnable;

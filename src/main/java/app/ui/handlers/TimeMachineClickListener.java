@@ -8,7 +8,7 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import na.ChartTime;
+import chart.ChartTime;
 
 /**
  * Moves the activity's chart to the start of the planetary hour at hourPeriod. An hourPeriod above
@@ -51,7 +51,7 @@ public final class TimeMachineClickListener implements DialogInterface.OnClickLi
          DynamicLocationDialog.setUseNow(false);
          final int hourOfDay = this.activity.calendar.get(11);
          final int lastValidChartIndex = this.activity.currentHourIndex;
-         final ChartTime targTime = (ChartTime) this.activity.locationProvider.planetaryHours[this.hourPeriod].timeRange.start;
+         final ChartTime targTime = (ChartTime) this.activity.locationProvider.planetaryHours[this.hourPeriod].range.first;
          final boolean isNight = this.hourPeriod > 12;
          // Night hours can fall after midnight. For example, with the chart at night at 23:00, a
          // night hour starting at 01:00 belongs to the next date. At 02:00, one starting at 22:00

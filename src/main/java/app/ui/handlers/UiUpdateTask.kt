@@ -30,7 +30,7 @@ import app.util3.AppUtils
 import app.data.ProfileUploader
 import app.data.ViewHelper
 import format.AngleFormat
-import geo.GeoPoint
+import chart.GeoPoint
 import gesture.TouchListener
 import info.meltanix.planetarytimes.MainActivity
 import info.meltanix.planetarytimes.PlanetaryTimesApp
@@ -48,7 +48,7 @@ import symbol.PlanetSymbol
 import text.CaseUtils
 import app.util2.ErrorLogger
 import util.RandomSource
-import zodiac.ZodiacSign
+import sign.ZodiacSign
 
 /**
  * Runs one job on the activity chosen by taskId. PETITION_PROMPT can block its thread for up to 3
@@ -364,7 +364,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 val distanceSuffix =
                     if (MainActivity.isAdsEnabled()) NumeralConverter.convert(distanceRaw) + "\u0643\u0645 (" else distanceRaw + "km ("
                 pS.moonPhaseImage!!.setBackgroundResource(
-                    ViewHelper.moonPhaseDrawable(
+                    app.data.UiHelper.getMoonPhaseDrawable(
                         pS.location.getMoonPhase(), pS.location.place.hemisphere
                     )
                 )
