@@ -10,7 +10,7 @@ import androidx.emoji2.text.a_2;
 import androidx.emoji2.text.k_2;
 import androidx.emoji2.text.n_2;
 
-import app.alarm.AlarmScheduler;
+import alarms.AlarmScheduler;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatSpinner
 import app.tasks.TaskRunnable
-import util.BitUtil
+import bits.BitUtil
 import com.google.android.material.textfield.n_2
 import info.meltanix.planetarytimes.R
 import java.text.SimpleDateFormat

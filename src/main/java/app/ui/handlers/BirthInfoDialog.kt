@@ -46,13 +46,13 @@ import alerts.model.LocationAutoCompleteAdapter
 import alerts.model.ProfileAutocompleteAdapter
 import app.dalrorix.DalroRixUtils
 import app.builder.PermissionUtils
-import app.location.LastKnownLocation
-import app.scheduling.AlarmScheduler
+import location.LastKnownLocation
+import alarms.AlarmScheduler
 import app.tasks.TaskRunnable
 import chart.ChartTime
 import app.util2.GeoPlace
 import app.util3.AppUtils
-import cache.AttributeCache
+import androidx.collection.ArrayMap
 import listeners.SelectionDispatcher
 import profile.FeatureFlags
 import profile.Profile
@@ -225,12 +225,6 @@ class BirthInfoDialog : DialogFragment() {
                 try {
                     p.removeView(userPicker)
                     val nameArray = Profile.getSortedNames(profiles)
-                    val picker = userPicker
-                    val ctx = context
-                    // reset the picker's scrollers before it gets the new values
-                    picker.q = OverScroller(ctx)
-                    picker.r = OverScroller(ctx, DecelerateInterpolator(2.5f))
-                    picker.s = Int.MIN_VALUE
                     userPicker.setValues(nameArray)
                     p.addView(userPicker, idx)
                     userPicker.invalidate()
@@ -671,9 +665,9 @@ class BirthInfoDialog : DialogFragment() {
     override fun onDestroyView() {
         // The autocomplete adapters keep static caches, which are replaced here so the next dialog
         // starts empty.
-        ProfileAutocompleteAdapter.lock = AttributeCache()
+        ProfileAutocompleteAdapter.lock = ArrayMap()
         ProfileAutocompleteAdapter.cachedUsers = ArrayList()
-        LocationAutoCompleteAdapter.cache = AttributeCache()
+        LocationAutoCompleteAdapter.cache = ArrayMap()
         LocationAutoCompleteAdapter.cachedResults = ArrayList()
         // Nested picker fragments check this flag before touching the static views of a torn-down
         // dialog.
@@ -852,7 +846,7 @@ class BirthInfoDialog : DialogFragment() {
             readOnly = false
             profileEdited = true
             // DatePicker months are 0-based, and the stored string is 1-based.
-            currentProfile!!.birthDate = DalroRixUtils.buildDateString(day, month + 1, year, 1, "/")
+            currentProfile!!.birthDate = DalroRixUtils.formatDate(day, month + 1, year, 1, "/")
             // Compares the year just stored against the current year. A gap over 120 years, such
             // as birth year 1890 read 121 years later, adds the extra tag below.
             if (Year.now().value -

@@ -1,0 +1,36 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+
+import app.astro.Chart;
+import app.periods.FirdariaPeriodPair;
+import astro.chart.Planet;
+import astro.chart.SpecialPoint;
+import chart.ChartTime;
+import chart.DateTime;
+import chart.GeoPoint;
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import org.junit.Test;
+
+public class FirdariaTest {
+	// A day birth (11:30) runs Sun 10 years, Venus 8, Mercury 13, Moon 9, Saturn 11, Jupiter 12,
+	// Mars 7, then the nodes 3 and 2; each planet's period splits in seven, from its own.
+	@Test
+	public void periodsOfADayBirth() {
+		DateTime birth = new DateTime("14/03/1879", new ChartTime("11:30"), 10f / 15f);
+		Chart chart = new Chart(birth, new GeoPoint(48.4f, 10f, 0f), 1, 1);
+		FirdariaPeriodPair[] periods = SkyTables.calculateEvents(birth.getDayNumber(), chart.isDaytime());
+		assertEquals(102, periods.length);
+		assertEquals(Planet.SUN, periods[0].ruler);
+		assertEquals(Planet.VENUS, periods[7].ruler);
+		// Each sub-period is a whole number of seconds, so a period may start a few seconds early.
+		assertEquals(0, Duration.between(birth.getDayNumber().plusYears(10), periods[7].start).toMinutes());
+		assertEquals(SpecialPoint.NORTH_NODE, periods[49].ruler);
+		assertEquals(0, Duration.between(birth.getDayNumber().plusYears(70), periods[49].start).toMinutes());
+		// At 41 years and 9 months: Saturn (40 to 51), second sub-period, Jupiter's.
+		FirdariaPeriodPair current = SkyTables.findCurrentEvent(periods, OffsetDateTime.parse("1921-01-01T00:00+00:00"));
+		assertEquals(Planet.SATURN, current.ruler);
+		assertEquals(Planet.JUPITER, current.subRuler);
+	}
+}

@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for an internal class of the InMobi SDK, with only what the kept glue calls. */
+public class s1_2 {
+}
