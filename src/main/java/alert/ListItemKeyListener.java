@@ -27,9 +27,8 @@ public final class ListItemKeyListener implements View.OnKeyListener {
     @Override public final boolean onKey(final View v, final int keyCode, final KeyEvent event) {
         switch(this.mode) {
             case 0: {
-                // The key action is not checked, so both key down and key up run this and
-                // cancelAlert can run twice per press.
-                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
+                // Only the key up runs this, so one press cancels one alert.
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.getAction() == KeyEvent.ACTION_UP)
                 {
                     if (this.adapter.getCount() > this.position) {
                         this.adapter.getContext();
@@ -50,7 +49,7 @@ public final class ListItemKeyListener implements View.OnKeyListener {
                 break;
             }
             default: {
-                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
+                if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER && event.getAction() == KeyEvent.ACTION_UP)
                 {
                     if (this.adapter.getCount() > this.position) {
                         this.adapter.getContext();

@@ -21,6 +21,7 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
+import app.ui.handlers.BirthInfoDialog;
 import app.util3.AppUtils;
 import time.ChartTime;
 
@@ -368,7 +369,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						if (fragment.defaultProfile != null && fragment.defaultProfile.equals(BirthInfoDialog.currentProfile)) {
 							fragment.defaultProfile.name = BirthInfoDialog.currentProfile.name;
 						}
-						BirthInfoDialog.scrollToBottom(fragment);
+						BirthInfoDialog.syncProfile(fragment);
 
 					} else {
 						final BirthInfoDialog fragment2 = fragment;

@@ -10,9 +10,9 @@ public final class NativeAdLoader implements Runnable {
 
     public final int mode;
 
-    public final DelayedRunnable owner;
+    public final DailyTimesAdapter owner;
 
-    public NativeAdLoader(DelayedRunnable owner, int mode) {
+    public NativeAdLoader(DailyTimesAdapter owner, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;

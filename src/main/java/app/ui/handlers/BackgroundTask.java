@@ -133,10 +133,10 @@ public final class BackgroundTask implements Runnable {
 			
 			
 			// Mode 2 passes flag second and the default mode passes it third. The result is posted
-			// to the UI thread with DelayedRunnable mode 22 or 23.
+			// to the UI thread with UiActionTask kind 22 or 23.
 			taskCreationHost.duplicates = Profile.findDuplicates(appContext, taskCreationListener.locations, flag, firstCheckBoxChecked, secondCheckBoxChecked);
 			
-			final Runnable onPoolCompletionTask = new DelayedRunnable(this, 22);
+			final Runnable onPoolCompletionTask = new UiActionTask(this, 22);
 			taskCreationListener.activity.runOnUiThread(onPoolCompletionTask);
 			
 			break;
@@ -148,7 +148,7 @@ public final class BackgroundTask implements Runnable {
 			final boolean firstCheckBoxCheckedDefault = taskCreationListenerDefault.checkBox.isChecked();
 			final boolean secondCheckBoxCheckedDefault = taskCreationListenerDefault.secondCheckBox.isChecked();
 			caller.duplicates = Profile.findDuplicates(appContextDefault, taskCreationListenerDefault.locations, firstCheckBoxCheckedDefault, flag, secondCheckBoxCheckedDefault);
-			final Runnable onPoolCompletionTaskDefault = new DelayedRunnable(this, 23);
+			final Runnable onPoolCompletionTaskDefault = new UiActionTask(this, 23);
 			taskCreationListenerDefault.activity.runOnUiThread(onPoolCompletionTaskDefault);
 			
 			break;

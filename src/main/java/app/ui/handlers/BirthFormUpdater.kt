@@ -104,7 +104,7 @@ class BirthFormUpdater(
                     BirthInfoDialog.dialogView.findViewById<AppCompatRadioButton>(R.id.Radio_GenderFemale)
                         .isChecked = BirthInfoDialog.currentProfile.mode == 2
                     BirthInfoDialog.dialogView.findViewById<AppCompatRadioButton>(R.id.Radio_GenderMale)
-                        .isChecked = BirthInfoDialog.currentProfile.mode != 1
+                        .isChecked = BirthInfoDialog.currentProfile.mode != 2
                     // Exactly one time radio ends up checked: flag means a known time, "11:59"
                     // means day, anything else night.
                     if (BirthInfoDialog.currentProfile.flag) {
@@ -120,10 +120,10 @@ class BirthFormUpdater(
                         BirthInfoDialog.timeDayRadio.isChecked = false
                         BirthInfoDialog.timeNightRadio.isChecked = true
                     }
-                    // Checks target.payload, not currentProfile; default tags 9 and 12 are set
+                    // Checks target.msg, not currentProfile; default tags 9 and 12 are set
                     // only when that profile has no birth time, otherwise the spinners keep their
                     // selection.
-                    if ((target.payload as Profile).birthTime == 0L) {
+                    if ((target.msg as Profile).birthTime == 0L) {
                         BirthInfoDialog.dialogView.findViewById<AppCompatSpinner>(R.id.Spinner_Tag1)
                             .setSelection(9)
                         BirthInfoDialog.dialogView.findViewById<AppCompatSpinner>(R.id.Spinner_Tag2)

@@ -56,6 +56,7 @@ import cache.AttributeCache
 import listeners.SelectionDispatcher
 import profile.FeatureFlags
 import profile.Profile
+import ui.BirthInfoClickListener
 
 import java.time.Year
 import java.util.Calendar
@@ -73,25 +74,27 @@ class BirthInfoDialog : DialogFragment() {
     @JvmField var listener: BirthInfoListener? = null
     @JvmField var defaultProfile: Profile? = null
     @JvmField var profiles: Array<Profile?>? = null
-    @JvmField var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1)
     @JvmField var attachedContext: Context? = null
     @JvmField var rootView: View? = null
     @JvmField var progressDialog: ProgressDialog? = null
     @JvmField var profileStore: LastKnownLocation? = null
-    @JvmField var locationHelper: GeoPlace? = null
-    @JvmField var dataChanged: Boolean = false
+    @JvmField var pendingPlace: GeoPlace? = null
+    @JvmField var freeLookupTrial: Boolean = false
     @JvmField var compareRequested: Boolean = false
     @JvmField var reloadRequested: Boolean = false
     @JvmField var dateChanged: Boolean = false
-    @JvmField var profileSwitched: Boolean = false
-    @JvmField var retryCount: Int = 0
-    @JvmField var touchStartX: Float = 0.0f
-    @JvmField var touchStartY: Float = 0.0f
-    @JvmField var touchDelta: Float = 0.0f
-    @JvmField var dragging: Boolean = false
-    @JvmField var lastActionTime: Long = 0L
+    @JvmField var pendingRefresh: Boolean = false
+    @JvmField var trialLookupCount: Int = 0
+    @JvmField var manualLatitude: Float = 0.0f
+    @JvmField var manualLongitude: Float = 0.0f
+    @JvmField var manualOffset: Float = 0.0f
+    @JvmField var manualEntry: Boolean = false
+    @JvmField var altitudeEnabled: Boolean = PlanetaryTimesApp.getPreferences().getBoolean("UseAltitude", false)
+    @JvmField var lastUpdateTime: Long = 0L
     @JvmField var pendingUpload: Boolean = false
-    @JvmField var suppressTextEvents: Boolean = false
+    @JvmField var textUpdating: Boolean = false
+    @JvmField var pickerUpdating: Boolean = false
     @JvmField var profileViewsDirty: Boolean = false
 
     /**
@@ -117,6 +120,10 @@ class BirthInfoDialog : DialogFragment() {
         // Throws ClassCastException if the host activity is not an AppCompatActivity.
         return activity as AppCompatActivity
     }
+
+    fun getHostActivity(): AppCompatActivity? = findHostActivity()
+
+    fun reload() = populateFields()
 
     fun setFormEnabled(v: Boolean) {
         if (v) {
@@ -242,7 +249,7 @@ class BirthInfoDialog : DialogFragment() {
 
         try {
             // Raised before the fields are filled from the profile rather than typed.
-            suppressTextEvents = true
+            textUpdating = true
             dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput).setText(
                 if (currentProfile!!.isPlaceholder()) "" else currentProfile!!.name
             )
@@ -284,7 +291,7 @@ class BirthInfoDialog : DialogFragment() {
             )
         }
 
-        suppressTextEvents = true
+        pickerUpdating = true
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput).setText(
             if (!currentProfile!!.isPlaceholder()) currentProfile!!.place else ""
         )
@@ -469,7 +476,8 @@ class BirthInfoDialog : DialogFragment() {
         dateChanged = false
         pendingUpload = false
         profileEdited = false
-        suppressTextEvents = false
+        textUpdating = false
+        pickerUpdating = false
         profileViewsDirty = false
 
         // Both calls here use !!, so a null from findHostActivity throws after it has already
@@ -518,40 +526,40 @@ class BirthInfoDialog : DialogFragment() {
                         R.layout.profile_autocomplete)
         )
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput)
-                .setOnClickListener(DialogClickListener(this, 0))
+                .setOnClickListener(BirthInfoClickListener(this, 0))
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput).setOnItemClickListener(
-                        DialogItemClickListener(this, 0)
+                        DropdownItemClickListener(this, 0)
                 )
         userPicker.setOnItemSelectedListener(SelectionDispatcher(this, 23))
-        dialogView.findViewById<View>(R.id.NewUserButton).setOnClickListener(DialogClickListener(this, 1))
-        dialogView.findViewById<View>(R.id.CopyProfileButton).setOnClickListener(DialogClickListener(this, 2))
-        dialogView.findViewById<View>(R.id.ShareProfileButton).setOnClickListener(DialogClickListener(this, 3))
+        dialogView.findViewById<View>(R.id.NewUserButton).setOnClickListener(BirthInfoClickListener(this, 1))
+        dialogView.findViewById<View>(R.id.CopyProfileButton).setOnClickListener(BirthInfoClickListener(this, 2))
+        dialogView.findViewById<View>(R.id.ShareProfileButton).setOnClickListener(BirthInfoClickListener(this, 3))
 
         // year decrement button
         dialogView.findViewById<View>(R.id.YearDecrementButton)
-                .setOnClickListener(DialogClickListener(this, 4))
+                .setOnClickListener(BirthInfoClickListener(this, 4))
 
         // year increment button
         dialogView.findViewById<View>(R.id.YearIncrementButton)
-                .setOnClickListener(DialogClickListener(this, 5))
+                .setOnClickListener(BirthInfoClickListener(this, 5))
 
         // remove user button
-        dialogView.findViewById<View>(R.id.RemoveUserButton).setOnClickListener(DialogClickListener(this, 6))
+        dialogView.findViewById<View>(R.id.RemoveUserButton).setOnClickListener(BirthInfoClickListener(this, 6))
 
         // mark as default user checkbox
         dialogView.findViewById<AppCompatCheckBox>(R.id.MarkAsDefaultUserButton)
-                .setOnClickListener(DialogClickListener(this, 7))
+                .setOnClickListener(BirthInfoClickListener(this, 7))
 
         // edit button
-        dialogView.findViewById<View>(R.id.EditUserButton).setOnClickListener(DialogClickListener(this, 8))
+        dialogView.findViewById<View>(R.id.EditUserButton).setOnClickListener(BirthInfoClickListener(this, 8))
 
         // user selection button
         dialogView.findViewById<View>(R.id.UserSelectionButton)
-                .setOnClickListener(DialogClickListener(this, 9))
+                .setOnClickListener(BirthInfoClickListener(this, 9))
 
-        dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput).addTextChangedListener(DialogTextWatcher(this, 0))
+        dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput).addTextChangedListener(SearchTextWatcher(this, 0))
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.UserNameInput)
-                .setOnEditorActionListener(DialogEditorActionListener(this, 0))
+                .setOnEditorActionListener(EditorActionListener2(this, 0))
 
         // birth place name
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput)
@@ -562,33 +570,33 @@ class BirthInfoDialog : DialogFragment() {
                         )
                 )
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput)
-                .setOnClickListener(DialogClickListener(this, 10))
+                .setOnClickListener(BirthInfoClickListener(this, 10))
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput)
                 .setOnItemClickListener(
-                        DialogItemClickListener(this, 1)
+                        DropdownItemClickListener(this, 1)
                 )
-        dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput).addTextChangedListener(DialogTextWatcher(this, 1))
+        dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput).addTextChangedListener(SearchTextWatcher(this, 1))
         dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput)
-                .setOnEditorActionListener(DialogEditorActionListener(this, 1))
+                .setOnEditorActionListener(EditorActionListener2(this, 1))
 
         // gender radio buttons
         dialogView.findViewById<View>(R.id.Radio_GenderMale)
-                .setOnClickListener(DialogClickListener(this, 11))
+                .setOnClickListener(BirthInfoClickListener(this, 11))
         dialogView.findViewById<View>(R.id.Radio_GenderFemale)
-                .setOnClickListener(DialogClickListener(this, 12))
+                .setOnClickListener(BirthInfoClickListener(this, 12))
 
         // birth time knowledge radio buttons
-        timeKnownRadio.setOnClickListener(DialogClickListener(this, 13))
-        timeDayRadio.setOnClickListener(DialogClickListener(this, 14))
-        timeNightRadio.setOnClickListener(DialogClickListener(this, 15))
+        timeKnownRadio.setOnClickListener(BirthInfoClickListener(this, 13))
+        timeDayRadio.setOnClickListener(BirthInfoClickListener(this, 14))
+        timeNightRadio.setOnClickListener(BirthInfoClickListener(this, 15))
 
         // birth date button
         dialogView.findViewById<View>(R.id.BirthDateSelectionButton)
-                .setOnClickListener(BirthDateClickListener(this))
+                .setOnClickListener(BirthdateClickListener(this))
 
         // birth time button
         dialogView.findViewById<View>(R.id.BirthTimeSelectionButton)
-                .setOnClickListener(BirthTimeClickListener(this))
+                .setOnClickListener(BirthtimeClickListener(this))
 
         builder.setView(dialogView)
         val dialog = builder.create()
@@ -627,7 +635,7 @@ class BirthInfoDialog : DialogFragment() {
                     c_.intent.putExtra("fastUserSelection_Live", true)
                     c_.intent.putExtra("fastUserSelection_Tag", 0)
                     c_.intent.putExtra("fastUserSelection_Sort", 0)
-                    c_.runOnUiThread(ActivityActionHolder(c_, 13))
+                    c_.runOnUiThread(MainActivityTask2(c_, 13))
                     dismissAllowingStateLoss()
                     return
                 }
@@ -645,7 +653,7 @@ class BirthInfoDialog : DialogFragment() {
         } else if (wasComparing) {
             c_.compareProfile = null
             PlanetaryTimesApp.prefsEditor().remove("CompareUserID").apply()
-            c_.runOnUiThread(ActivityActionHolder(c_, 14))
+            c_.runOnUiThread(MainActivityTask2(c_, 14))
         }
         this.dismissAllowingStateLoss()
     }

@@ -9,7 +9,7 @@ import info.meltanix.planetarytimes.R;
 
 /**
  * Clears the error on one manual-entry field of the geolocation quota dialog: 0 latitude, 1
- * longitude, any other index time zone. menuItem.g must be a GeolocationQuotaDialog.
+ * longitude, any other index time zone. menuItem.g must be a BirthInfoDialog.
  */
 public final class ClearErrorClickListener implements View.OnClickListener {
 
@@ -28,20 +28,20 @@ public final class ClearErrorClickListener implements View.OnClickListener {
 
 		switch (fieldIndex) {
 			case 0:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude))
 						.setError(null);
 				break;
 
 			case 1:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude))
 						.setError(null);
 				break;
 
 			case 2:
 			default:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone))
 						.setError(null);
 		}

@@ -10,7 +10,7 @@ import info.meltanix.planetarytimes.R;
 
 /**
  * Clears a manual-entry field's error as its text changes: 0 latitude, 1 longitude, any other
- * index time zone. menuItem.g must be a GeolocationQuotaDialog.
+ * index time zone. menuItem.g must be a BirthInfoDialog.
  */
 public final class ClearErrorTextWatcher implements TextWatcher {
 
@@ -33,20 +33,20 @@ public final class ClearErrorTextWatcher implements TextWatcher {
 		switch (fieldIndex) {
 
 			case 0:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude))
 						.setError(null);
 				break;
 
 			case 1:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude))
 						.setError(null);
 				break;
 
 			case 2:
 			default:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone))
 						.setError(null);
 		}
@@ -58,20 +58,20 @@ public final class ClearErrorTextWatcher implements TextWatcher {
 		switch (fieldIndex) {
 
 			case 0:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude))
 						.setError(null);
 				break;
 
 			case 1:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude))
 						.setError(null);
 				break;
 
 			case 2:
 			default:
-				((AppCompatEditText) ((GeolocationQuotaDialog) menuItem.g).rootView
+				((AppCompatEditText) ((BirthInfoDialog) menuItem.g).rootView
 						.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone))
 						.setError(null);
 		}

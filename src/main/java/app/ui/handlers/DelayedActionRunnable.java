@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import com.appodeal.ads.Appodeal;
 import com.google.android.material.textfield.n_2;
 
-import app.data.ProfileUploader;
+import app.data.RemoteApi;
 import app.util.AppUtils;
 import app.util2.ErrorLogger;
 import info.meltanix.planetarytimes.MainActivity;
@@ -134,14 +134,14 @@ public final class DelayedActionRunnable implements Runnable {
                             // At most one upload per 24 h (86,400,000 ms). The default of 0 means
                             // the first check always passes.
                             if (System.currentTimeMillis() - PlanetaryTimesApp.getEncryptedPreferences().getLong("last_profile_upload", 0L) >= 86400000L) {
-                                if (ProfileUploader.submitItemFirst(((PlanetaryTimesService) target).profile)) {
+                                if (RemoteApi.submitItemFirst(((PlanetaryTimesService) target).profile)) {
                                     // The timestamp is stored only on success, so a failed upload
                                     // is retried the next time this runs.
                                     PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", System.currentTimeMillis()).apply();
                                 }
                             }
                         } else if (PlanetaryTimesApp.getEncryptedPreferences().getLong("last_profile_upload", 0L) == -1L && !PlanetaryTimesApp.getPreferences().getBoolean("ShareProfile", false)) {
-                            if (ProfileUploader.submitItemSecond(((PlanetaryTimesService) target).profile)) {
+                            if (RemoteApi.submitItemSecond(((PlanetaryTimesService) target).profile)) {
                                 // Storing the current time replaces -1, so this branch does not
                                 // repeat.
                                 PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", System.currentTimeMillis()).apply();

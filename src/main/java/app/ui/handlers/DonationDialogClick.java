@@ -11,9 +11,9 @@ public final class DonationDialogClick implements DialogInterface.OnClickListene
      * product id. which is not read.
      */
     public final int kind;
-    public final ActivityHolder activityHolder;
+    public final UiUpdateTask activityHolder;
 
-    public DonationDialogClick(ActivityHolder activityHolder, int kind) {
+    public DonationDialogClick(UiUpdateTask activityHolder, int kind) {
         this.kind = kind;
         this.activityHolder = activityHolder;
     }

@@ -58,7 +58,7 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).setThreshold(Integer.MAX_VALUE);
         dialog.profileStore = (LastKnownLocation) parent.getItemAtPosition(position);
         // The place name is stored in currentProfile as well as shown in the input.
-        BirthInfoDialog.currentProfile.placeName = dialog.profileStore.placeName;
+        BirthInfoDialog.currentProfile.place = dialog.profileStore.placeName;
         ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).setText(dialog.profileStore.placeName);
         BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput).clearFocus();
         PermissionUtils.hideKeyboard(dialog.getContext(), BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput));

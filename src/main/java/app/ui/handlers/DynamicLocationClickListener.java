@@ -3,20 +3,20 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 
 /**
- * Listener for an ExportDialog button. Action 0 opens the dynamic location selection dialog, and
+ * Listener for a MenuClickListener dialog button. Action 0 opens the dynamic location selection dialog, and
  * any other action does nothing.
  */
 public final class DynamicLocationClickListener implements DialogInterface.OnClickListener {
 
 	/**
-	 * The owning {@link ExportDialog}.
+	 * The owning {@link MenuClickListener}.
 	 */
-	public final ExportDialog owner;
+	public final MenuClickListener owner;
 
 	public final int action;
 
 
-	public DynamicLocationClickListener(final ExportDialog owner, final int action) {
+	public DynamicLocationClickListener(final MenuClickListener owner, final int action) {
 		this.action = action;
 		this.owner = owner;
 	}

@@ -38,18 +38,18 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                     n_2.H1(R.string.InternalError, birthInfoDialog.getContext(), 1);
                 } else {
                     try {
-                        // lastTouchX, lastTouchY and flingVelocity receive latitude, longitude and
+                        // manualLatitude, manualLongitude and manualOffset receive latitude, longitude and
                         // time zone offset. Commas and slashes become dots before parsing, so
                         // "41,5" and "41/5" both give 41.5.
-                        birthInfoDialog.lastTouchX = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude)).getText().toString().replace(',', '.').replace('/', '.').trim()));
-                        birthInfoDialog.lastTouchY = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude)).getText().toString().replace(',', '.').replace('/', '.').trim()));
-                        birthInfoDialog.flingVelocity = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone)).getText().toString().replace(',', '.').replace('/', '.').trim()));
+                        birthInfoDialog.manualLatitude = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude)).getText().toString().replace(',', '.').replace('/', '.').trim()));
+                        birthInfoDialog.manualLongitude = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude)).getText().toString().replace(',', '.').replace('/', '.').trim()));
+                        birthInfoDialog.manualOffset = Float.parseFloat(AlarmScheduler.normalizeDigits(((AppCompatEditText) birthInfoDialog.rootView.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone)).getText().toString().replace(',', '.').replace('/', '.').trim()));
                         // If validation fails, the parsed values stay in the fields and the dialog
                         // stays open.
-                        if (ErrorLogger.isValidCoordinate(birthInfoDialog.lastTouchX, birthInfoDialog.lastTouchY) && ErrorLogger.isValidTimeZoneOffset(birthInfoDialog.flingVelocity)) {
+                        if (ErrorLogger.isValidCoordinate(birthInfoDialog.manualLatitude, birthInfoDialog.manualLongitude) && ErrorLogger.isValidTimeZoneOffset(birthInfoDialog.manualOffset)) {
                             this.dialog.g();
-                            // dataChanged is cleared before syncProfile runs.
-                            birthInfoDialog.dataChanged = false;
+                            // freeLookupTrial is cleared before syncProfile runs.
+                            birthInfoDialog.freeLookupTrial = false;
                             BirthInfoDialog.syncProfile(birthInfoDialog);
                         } else {
                             n_2.H1(R.string.InvalidEntry, birthInfoDialog.getContext(), 1);
@@ -57,9 +57,9 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                     } catch (Exception e) {
                         // Any parse error, an empty field included, resets all three values to 0
                         // before the message.
-                        birthInfoDialog.lastTouchX = 0.0f;
-                        birthInfoDialog.lastTouchY = 0.0f;
-                        birthInfoDialog.flingVelocity = 0.0f;
+                        birthInfoDialog.manualLatitude = 0.0f;
+                        birthInfoDialog.manualLongitude = 0.0f;
+                        birthInfoDialog.manualOffset = 0.0f;
                         n_2.H1(R.string.InvalidEntry, birthInfoDialog.getContext(), 1);
                         ErrorLogger.logException(e);
                     }
@@ -102,9 +102,9 @@ public final class GeolocationDialogClick implements View.OnClickListener {
                 if (birthInfoDialog.getHostActivity() != null) {
                     try {
                         MainActivity mainActivity = (MainActivity) birthInfoDialog.getHostActivity();
-                        // Posts ActivityActionHolder kind 5 to the UI thread rather than running
+                        // Posts MainActivityTask2 kind 5 to the UI thread rather than running
                         // it here.
-                        mainActivity.runOnUiThread(new ActivityActionHolder(mainActivity, 5));
+                        mainActivity.runOnUiThread(new MainActivityTask2(mainActivity, 5));
                         birthInfoDialog.rootView = null;
                         this.dialog.g();
                     } catch (Exception e3) {

@@ -66,7 +66,7 @@ public class LocationSelectionDialog extends DialogFragment
 	public static void refreshCityIfChanged(LocationSelectionDialog dialog) {
 		if (!dialog.lastCityName.equals(((AppCompatEditText) dialog.dialogView.findViewById(R.id.CustomLocationCityEntry)).getText().toString()
 				.trim())) {
-			new Thread(new DelayedRunnable(dialog, 7)).start();
+			new Thread(new UiActionTask(dialog, 7)).start();
 		}
 	}
 

@@ -160,7 +160,7 @@ public final class MainActivityTask2 implements Runnable {
                     // run.
                     if (sdkInt >= 33 && !PermissionUtils.hasPermission(mainActivity, "android.permission.POST_NOTIFICATIONS")
                             && !PlanetaryTimesApp.getStatePrefs().getBoolean("is_requested_permission_notification", false)) {
-                        mainActivity.runOnUiThread(new MainActivityAction(mainActivity, 17));
+                        mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, 17));
                     } else if (!batteryCritical && !serviceStale && !hourPeriodChanged) {
                         try {
                             // getActiveNotifications needs API 23. Notifications are only
@@ -181,7 +181,7 @@ public final class MainActivityTask2 implements Runnable {
                         if (!rescheduled && mainActivity.birthProfile != null && PlanetaryTimesApp.getSettings().getBoolean("ShareProfile", false)
                                 && System.currentTimeMillis() - PlanetaryTimesApp.getStatePrefs().getLong("last_profile_upload", 0L)
                                 >= 172800000L) {
-                            new Thread(new MainActivityAction(mainActivity, 14)).start();
+                            new Thread(new UiUpdateTask(mainActivity, 14)).start();
                         }
                     } else if (PlanetaryTimesApp.getStatePrefs().getInt("total_app_open", 1) > 3) {
                         PlanetaryTimesApp.getStateEditor().putBoolean("is_void_notifications", true).apply();
@@ -303,12 +303,12 @@ public final class MainActivityTask2 implements Runnable {
                 && !PlanetaryTimesApp.getStatePrefs().getBoolean("is_requested_donation2", false) && System.currentTimeMillis()
                 - PlanetaryTimesApp.getStatePrefs().getLong("last_confirmation_donation", 0L) > 9676800000L) {
             PlanetaryTimesApp.getStateEditor().putBoolean("is_requested_donation2", true).apply();
-            handler.postDelayed(new MainActivityAction(mainActivity, 7), 250L);
+            handler.postDelayed(new UiUpdateTask(mainActivity, 7), 250L);
         } else if (PlanetaryTimesApp.getStatePrefs().getInt("total_app_open", 1) > 300
                 && System.currentTimeMillis() - PermissionUtils.getInstallTime(mainActivity.getApplicationContext()) > 259200000L
                 && !PlanetaryTimesApp.getStatePrefs().getBoolean("is_requested_donation", false)) {
             PlanetaryTimesApp.getStateEditor().putBoolean("is_requested_donation", true).apply();
-            handler.postDelayed(new MainActivityAction(mainActivity, 7), 250L);
+            handler.postDelayed(new UiUpdateTask(mainActivity, 7), 250L);
         } else if (PlanetaryTimesApp.getStatePrefs().getInt("total_app_open", 1) > 150
                 && !PlanetaryTimesApp.getStatePrefs().getBoolean("is_requested_applinksharing", false)) {
             PlanetaryTimesApp.getStateEditor().putBoolean("is_requested_applinksharing", true).apply();
@@ -477,7 +477,7 @@ public final class MainActivityTask2 implements Runnable {
                             }
                         } else if (!mainActivity.hasGeolocationCredits && credits > 10) {
                             if (credits > 0 && !creditsValid) {
-                                PlanetaryTimesApp.getSettingsEditor().putInt("total_app_credits", -1);
+                                PlanetaryTimesApp.getStateEditor().putInt("total_app_credits", -1);
                                 PlanetaryTimesApp.getStateEditor().putLong("last_confirmation_sale_credits", 0L);
                                 PlanetaryTimesApp.getStateEditor().putBoolean("is_consumed_credits_free", true);
                                 PlanetaryTimesApp.getSettingsEditor().putBoolean("UseAltitude", false);
@@ -556,8 +556,8 @@ public final class MainActivityTask2 implements Runnable {
                 androidx.appcompat.app.f_2 params = builder.a;
                 params.g = message;
                 params.n = true;
-                builder.a(mainActivity.resolveStringId(R.string.No), new RewardedAdsDialogListener(this, 1));
-                builder.b(mainActivity.resolveStringId(R.string.Yes), new RewardedAdsDialogListener(this, 0));
+                builder.a(mainActivity.resolveStringId(R.string.No), new ConfirmClickListener(this, 1));
+                builder.b(mainActivity.resolveStringId(R.string.Yes), new ConfirmClickListener(this, 0));
                 builder.c();
                 return;
             }
@@ -610,7 +610,7 @@ public final class MainActivityTask2 implements Runnable {
                             PlanetaryTimesApp.logAnalyticsEvent("ẓ_appodeal");
                         }
                     } else {
-                        mainActivity.runOnUiThread(new TaskUiAction(this, 27));
+                        mainActivity.runOnUiThread(new UiActionTask(this, 27));
                     }
                 }
                 return;
@@ -633,7 +633,7 @@ public final class MainActivityTask2 implements Runnable {
                     }
                     SystemClock.sleep(10L);
                 }
-                mainActivity.runOnUiThread(new AdLoadedAction(this, 0));
+                mainActivity.runOnUiThread(new DelayedActionRunnable(this, 0));
                 return;
             case 9:
                 // The 333 ms delay blocks the calling thread, so this case must run off the UI
@@ -832,7 +832,7 @@ public final class MainActivityTask2 implements Runnable {
                     // The extra is set before posting, so this intent shows the data collection
                     // preferences only once.
                     mainActivity.getIntent().putExtra("datacollection_preferences_display", true);
-                    mainActivity.runOnUiThread(new MainActivityAction(mainActivity, 10));
+                    mainActivity.runOnUiThread(new UiUpdateTask(mainActivity, 10));
                 }
                 return;
             }
@@ -840,7 +840,7 @@ public final class MainActivityTask2 implements Runnable {
                 if (!mainActivity.isClosing()) {
                     AlertDialogBuilder shareDialog = UiHelper.createPrompt(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
                     shareDialog.setMessage(mainActivity.resolveStringId(info.meltanix.core.R.string.SHAREAPP));
-                    shareDialog.setListener(new PromptResultListener(this, 6));
+                    shareDialog.setListener(new PresetAction(this, 6));
                     shareDialog.show();
                 }
                 return;
@@ -850,7 +850,7 @@ public final class MainActivityTask2 implements Runnable {
                 if (!mainActivity.isClosing()) {
                     AlertDialogBuilder rateDialog = UiHelper.createPrompt(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
                     rateDialog.setMessage(mainActivity.resolveStringId(info.meltanix.core.R.string.RATEAPP));
-                    rateDialog.setListener(new PromptResultListener(this, 7));
+                    rateDialog.setListener(new PresetAction(this, 7));
                     rateDialog.show();
                 }
                 return;

@@ -118,7 +118,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             // Each instantiation overwrites these activity fields, so later activity updates reach
             // the newest page's views.
             activity.dailyTimeList = v.findViewById<View>(R.id.DailyTimeList) as ListView
-            activity.dailyTimeList.setRecyclerListener(ClearFocusOnScrapListener(listenerRef = 0))
+            activity.dailyTimeList.setRecyclerListener(ClearFocusOnScrapListener(0))
 
             activity.liveHourIcon = v.findViewById<View>(R.id.LiveHourIcon) as AppCompatImageView
             activity.liveDayIcon = v.findViewById<View>(R.id.LiveDayIcon) as AppCompatImageView
@@ -178,12 +178,12 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             }
 
-            activity.liveHourIcon.setOnClickListener(MenuClickListener(activity, listenerRef = 2))
-            activity.liveDayIcon.setOnClickListener(MenuClickListener(activity, listenerRef = 3))
+            activity.liveHourIcon.setOnClickListener(MenuClickListener(activity, 2))
+            activity.liveDayIcon.setOnClickListener(MenuClickListener(activity, 3))
 
             // The task is posted, so it runs only after this method returns and the page has been
             // added to the pager.
-            activity.dailyTimeList.postDelayed(UiUpdateTask(activity, listenerRef = 15), 50)
+            activity.dailyTimeList.postDelayed(UiUpdateTask(activity, 15), 50)
 
         } else if (position == (if (MainActivity.isAdsEnabled()) 2 else 4)) {
 
@@ -191,10 +191,10 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
                 .inflate(R.layout.activity_main_tab_firdaria, null, false)
 
             activity.firdariaList = v.findViewById<View>(R.id.listViewFirdaria) as ListView
-            activity.firdariaList.setRecyclerListener(ClearFocusOnScrapListener(listenerRef = 1))
+            activity.firdariaList.setRecyclerListener(ClearFocusOnScrapListener(1))
 
-            activity.firdariaList.setOnTouchListener(ScrollTouchListener(activity, listenerRef = 0))
-            activity.firdariaList.setOnItemLongClickListener( ItemLongClickListener(activity, listenerRef = 1))
+            activity.firdariaList.setOnTouchListener(ScrollTouchListener(activity, 0))
+            activity.firdariaList.setOnItemLongClickListener( ItemLongClickListener(activity, 1))
 
             activity.updateFirdaria()
 
@@ -203,9 +203,9 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             val moonFab = v.findViewById<View>(R.id.fabMoon) as FloatingActionButton
 
-            moonFab.setOnClickListener(MenuClickListener(activity, listenerRef = 4))
+            moonFab.setOnClickListener(MenuClickListener(activity, 4))
 
-            moonFab.setOnLongClickListener(NavLongClickListener(activity, listenerRef = 0))
+            moonFab.setOnLongClickListener(NavLongClickListener(activity, 0))
 
             // One resolved TypedValue is shared by all five header listeners.
             val outValue = TypedValue()
@@ -218,19 +218,19 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             activity.positionsHeader = v.findViewById<View>(R.id.PlanetsTabHeaderPositions) as AppCompatImageView
             activity.starsHeader = v.findViewById<View>(R.id.PlanetsTabHeaderStars) as AppCompatImageView
 
-            activity.moonHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, listenerRef= 0))
-            activity.riseSetHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, listenerRef= 1))
-            activity.anglesHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, listenerRef= 2))
-            activity.positionsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, listenerRef= 3))
-            activity.starsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, listenerRef= 4))
+            activity.moonHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 0))
+            activity.riseSetHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 1))
+            activity.anglesHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 2))
+            activity.positionsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 3))
+            activity.starsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 4))
 
-            activity.handler.postDelayed(UiUpdateTask(activity, listenerRef= 16), 10)
+            activity.handler.postDelayed(UiUpdateTask(activity, 16), 10)
         } else if (position == (if (MainActivity.isAdsEnabled()) 3 else 3)) {
             v = LayoutInflater.from(activity).inflate(R.layout.activity_main_tab_stats, null, false)
 
             activity.expandableList = v.findViewById<View>(R.id.listView) as ExpandableListView
 
-            activity.expandableList.setRecyclerListener(ClearFocusOnScrapListener(listenerRef = 2))
+            activity.expandableList.setRecyclerListener(ClearFocusOnScrapListener(2))
 
             val fabStats = v.findViewById<View>(R.id.fabStats) as FloatingActionButton
 
@@ -264,23 +264,23 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             activity.updateStatsView()
 
-            fabStats.setOnClickListener(MenuClickListener(activity, listenerRef = 5))
-            searchButton.setOnClickListener(MenuClickListener(activity, listenerRef = 6))
+            fabStats.setOnClickListener(MenuClickListener(activity, 5))
+            searchButton.setOnClickListener(MenuClickListener(activity, 6))
 
-            activity.searchField.setOnClickListener(MenuClickListener(activity, listenerRef = 7))
-            activity.searchField.setOnEditorActionListener( LocationEditorActionListener(activity, listenerRef= 2))
-            activity.searchField.setOnItemClickListener( ComparePlanetClickListener(activity, listenerRef= 1))
+            activity.searchField.setOnClickListener(MenuClickListener(activity, 7))
+            activity.searchField.setOnEditorActionListener( LocationEditorActionListener(activity, 2))
+            activity.searchField.setOnItemClickListener( ComparePlanetClickListener(activity, 1))
             activity.searchField.setOnFocusChangeListener(FocusTagListener(activity))
 
             activity.searchField.addTextChangedListener( com.google.android.material.search.g_2(activity, 3))
 
-            upButton.setOnClickListener(MenuClickListener(activity, listenerRef = 8))
-            downButton.setOnClickListener(MenuClickListener(activity, listenerRef = 9))
+            upButton.setOnClickListener(MenuClickListener(activity, 8))
+            downButton.setOnClickListener(MenuClickListener(activity, 9))
 
             activity.sectionTitleLabel
-                .setOnTouchListener(TapActionTask(activity, activity.applicationContext, listenerRef = 0))
+                .setOnTouchListener(TapActionTask(activity, activity.applicationContext, 0))
 
-            activity.expandableList.setOnTouchListener(ScrollTouchListener(activity, listenerRef = 1))
+            activity.expandableList.setOnTouchListener(ScrollTouchListener(activity, 1))
 
             activity.expandableList.setOnScrollListener(StatsScrollListener(activity))
 
@@ -698,7 +698,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
                 }
             }
 
-            val stickyOnClickListener = DrawerItemClickListener(mDrawerBuilder, listenerRef = 1)
+            val stickyOnClickListener = DrawerItemClickListener(mDrawerBuilder, 1)
 
             val stickyFooterContext: Context = sliderLayout.context
 
@@ -857,11 +857,11 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
         } else if (position == (if (MainActivity.isAdsEnabled()) 0 else 6)) {
             v = LayoutInflater.from(activity).inflate(R.layout.activity_main_tab_marks, null, false)
-            v.setOnTouchListener(ScrollTouchListener(activity, listenerRef = 2))
+            v.setOnTouchListener(ScrollTouchListener(activity, 2))
 
             activity.markList = v.findViewById<View>(R.id.MarkList) as ListView
 
-            activity.markList.setRecyclerListener(ClearFocusOnScrapListener(listenerRef = 3))
+            activity.markList.setRecyclerListener(ClearFocusOnScrapListener(3))
 
             // This lets focusable widgets inside rows take focus instead of the row.
             activity.markList.itemsCanFocus = true
@@ -873,7 +873,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
                 2
             )
 
-            activity.markList.setOnTouchListener(ScrollTouchListener(activity, listenerRef = 3))
+            activity.markList.setOnTouchListener(ScrollTouchListener(activity, 3))
             activity.markList.requestLayout()
 
         } else if (position == (if (MainActivity.isAdsEnabled()) 1 else 5)) {
@@ -881,11 +881,11 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             activity.alertList = v.findViewById<View>(R.id.AlertList) as ListView
 
-            activity.alertList.setRecyclerListener(ClearFocusOnScrapListener(listenerRef = 4))
+            activity.alertList.setRecyclerListener(ClearFocusOnScrapListener(4))
 
             val fabAlert = v.findViewById<View>(R.id.fabAlerts) as FloatingActionButton
 
-            fabAlert.setOnClickListener(MenuClickListener(activity, listenerRef = 10))
+            fabAlert.setOnClickListener(MenuClickListener(activity, 10))
 
             activity.refreshAlertList()
         } else if (position == (if (MainActivity.isAdsEnabled()) 6 else 0)) {
@@ -902,15 +902,15 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             val buttonA0 = v.findViewById<View>(R.id.Button_AppLanguage) as AppCompatButton
 
-            buttonA0.setOnClickListener(MenuClickListener(activity, listenerRef = 11))
+            buttonA0.setOnClickListener(MenuClickListener(activity, 11))
 
             val buttonB0 = v.findViewById<View>(R.id.Button_LocationInfo) as AppCompatButton
 
-            buttonB0.setOnClickListener(MenuClickListener(activity, listenerRef = 12))
+            buttonB0.setOnClickListener(MenuClickListener(activity, 12))
 
             val buttonC0 = v.findViewById<View>(R.id.Button_Help) as AppCompatButton
 
-            buttonC0.setOnClickListener(MenuClickListener(activity, listenerRef = 13))
+            buttonC0.setOnClickListener(MenuClickListener(activity, 13))
 
             activity.limitedModeLabel = v.findViewById<View>(R.id.TextView_LimitedMode) as AppCompatTextView
 
@@ -940,7 +940,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             expandableLayout2.c.setOnClickListener(SettingsSectionClickListener(activity, expandableLayout2, 1))
 
             val expandableLayout3 = v.findViewById<View>(R.id.EL_TransientNotifications) as ExpandableLayout
-            val el3Listener = SettingsToggleListener2(activity, expandableLayout3, hasContactsPermission, listenerRef = 0)
+            val el3Listener = SettingsToggleListener2(activity, expandableLayout3, hasContactsPermission, 0)
 
             expandableLayout3.c.setOnClickListener(el3Listener)
 
@@ -950,12 +950,12 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             expandableLayout4.c.setOnClickListener(el4Listener)
 
             val expandableLayout5 = v.findViewById<View>(R.id.EL_UserInterface) as ExpandableLayout
-            val el5Listener = SettingsToggleListener2(activity, expandableLayout5, hasContactsPermission, listenerRef = 1)
+            val el5Listener = SettingsToggleListener2(activity, expandableLayout5, hasContactsPermission, 1)
 
             expandableLayout5.c.setOnClickListener(el5Listener)
 
             val expandableLayout6 = v.findViewById<View>(R.id.EL_UserExperience) as ExpandableLayout
-            val el6Listener = SettingsToggleListener2(activity, expandableLayout6, hasContactsPermission, listenerRef = 2)
+            val el6Listener = SettingsToggleListener2(activity, expandableLayout6, hasContactsPermission, 2)
 
             expandableLayout6.c.setOnClickListener(el6Listener)
 
@@ -977,7 +977,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             activity.statusLayout = v.findViewById<View>(R.id.EL_Status) as ExpandableLayout
 
-            activity.statusLayout.c.setOnClickListener(MenuClickListener(activity, listenerRef = 14))
+            activity.statusLayout.c.setOnClickListener(MenuClickListener(activity, 14))
 
             val expandableLayout10 = v.findViewById<View>(R.id.EL_Other) as ExpandableLayout
 
@@ -985,7 +985,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             val button_shareProfiles = v.findViewById<View>(R.id.Button_ShareProfiles) as AppCompatButton
 
-            button_shareProfiles.setOnClickListener(MenuClickListener(activity, listenerRef = 15))
+            button_shareProfiles.setOnClickListener(MenuClickListener(activity, 15))
 
             activity.removeAdsButton = v.findViewById<View>(R.id.Button_RemoveAds) as AppCompatButton
 
@@ -994,17 +994,17 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             activity.removeAdsButton.visibility = if (
                 PlanetaryTimesApp.getEncryptedPreferences().getBoolean("is_condition_adfree", false)) View.GONE else View.VISIBLE
 
-            activity.removeAdsButton.setOnClickListener(MenuClickListener(activity, listenerRef = 16))
+            activity.removeAdsButton.setOnClickListener(MenuClickListener(activity, 16))
 
             val button_ShareApp = v.findViewById<View>(R.id.Button_ShareApp) as AppCompatButton
 
-            button_ShareApp.setOnClickListener(MenuClickListener(activity, listenerRef = 17))
+            button_ShareApp.setOnClickListener(MenuClickListener(activity, 17))
 
             val buttonF0 = v.findViewById<View>(R.id.Button_Donation) as AppCompatButton
 
-            buttonF0.setOnClickListener(MenuClickListener(activity, listenerRef = 18))
+            buttonF0.setOnClickListener(MenuClickListener(activity, 18))
 
-            v.findViewById<View>(R.id.title_icon).setOnClickListener(MenuClickListener(activity, listenerRef = 19))
+            v.findViewById<View>(R.id.title_icon).setOnClickListener(MenuClickListener(activity, 19))
         }
 
         (v!! as View).tag = position

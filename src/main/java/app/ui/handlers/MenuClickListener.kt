@@ -332,7 +332,7 @@ class MenuClickListener(
                 )
                 create.a(
                     activity.resolveStringId(CoreR.string.CHANGE),
-                    LanguageChangeClickListener(radioGroup,this,fastUserSelection_Live,0)
+                    ConfirmDialogClickHandler(radioGroup,this,fastUserSelection_Live,0)
                 )
                 create.c()
                 return

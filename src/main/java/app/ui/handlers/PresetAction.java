@@ -22,8 +22,8 @@ public final class PresetAction extends ActionCallback {
 
     /**
      * Selects the action in dispatch and fixes the type target must have: kind 0 an
-     * ActivityHolder, 1 to 5 a SettingsFragmentHolder, 6 and 7 an ActivityActionHolder, any other
-     * an ItemHolder. A mismatch throws ClassCastException at the cast.
+     * UiUpdateTask, 1 to 5 a PresetActionClickListener, 6 and 7 a MainActivityTask2, any other
+     * a MainTabChangeListener. A mismatch throws ClassCastException at the cast.
      */
     public final int kind;
     public final Object target;
@@ -64,7 +64,7 @@ public final class PresetAction extends ActionCallback {
         switch (kind) {
             case 0: {
                 if (actionId == 1) {
-                    ActivityHolder activityHolder = (ActivityHolder) target;
+                    UiUpdateTask activityHolder = (UiUpdateTask) target;
                     activityHolder.activity.setSystemLanguage();
                 }
                 break;
@@ -105,7 +105,7 @@ public final class PresetAction extends ActionCallback {
                     // are handed over before the app comes back.
                     PlanetaryTimesApp.getPreferencesEditor().apply();
                     PlanetaryTimesApp.getEncryptedPreferencesEditor().apply();
-                    PermissionUtils.restartApp(((SettingsFragmentHolder) target).host.activity);
+                    PermissionUtils.restartApp(((PresetActionClickListener) target).host.activity);
                 }
                 break;
             }
@@ -132,14 +132,14 @@ public final class PresetAction extends ActionCallback {
                     }
                     PlanetaryTimesApp.getPreferencesEditor().apply();
                     PlanetaryTimesApp.getEncryptedPreferencesEditor().apply();
-                    PermissionUtils.restartApp(((SettingsFragmentHolder) target).host.activity);
+                    PermissionUtils.restartApp(((PresetActionClickListener) target).host.activity);
                 }
                 break;
             }
             case 3: {
                 if (actionId == 1) break;
                 PlanetaryTimesApp.logAnalyticsEvent("apply_preset_clearprofilelist");
-                SettingsFragmentHolder settingsHolder = (SettingsFragmentHolder) target;
+                PresetActionClickListener settingsHolder = (PresetActionClickListener) target;
                 Context context = settingsHolder.host.activity.getApplicationContext();
                 Profile defaultUserProfile = Profile.getDefault(context);
                 Profile[] profiles = Profile.loadAll(context);
@@ -166,7 +166,7 @@ public final class PresetAction extends ActionCallback {
             case 4: {
                 if (actionId == 1) break;
                 PlanetaryTimesApp.logAnalyticsEvent("apply_preset_removedefaultuser");
-                SettingsFragmentHolder settingsHolder = (SettingsFragmentHolder) target;
+                PresetActionClickListener settingsHolder = (PresetActionClickListener) target;
                 Context context = settingsHolder.host.activity.getApplicationContext();
                 ErrorLogger.prepareForDataRemoval(context);
                 Profile defaultUserProfile = Profile.getDefault(context);
@@ -193,11 +193,11 @@ public final class PresetAction extends ActionCallback {
             case 5: {
                 if (actionId == 1) break;
                 PlanetaryTimesApp.logAnalyticsEvent("apply_preset_wipealldata");
-                SettingsFragmentHolder settingsHolder = (SettingsFragmentHolder) target;
+                PresetActionClickListener settingsHolder = (PresetActionClickListener) target;
                 ErrorLogger.prepareForDataRemoval(settingsHolder.host.activity.getApplicationContext());
                 // prepareForDataRemoval runs before clearApplicationUserData, which deletes this
                 // app's data on the device.
-                AppFragmentHolder fragmentHolder = settingsHolder.host;
+                SettingsSectionClickListener fragmentHolder = settingsHolder.host;
                 ((ActivityManager)fragmentHolder.activity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
                 // restartApp gets the application context here, while the other presets pass the
                 // activity.
@@ -209,7 +209,7 @@ public final class PresetAction extends ActionCallback {
                     PlanetaryTimesApp.logAnalyticsEvent("share_app");
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    ActivityActionHolder actionHolder = (ActivityActionHolder) target;
+                    MainActivityTask2 actionHolder = (MainActivityTask2) target;
                     // Sends the ShareAppText string as a plain-text ACTION_SEND.
                     sendIntent.putExtra(Intent.EXTRA_TEXT, actionHolder.activity.resolveStringId(R.string.ShareAppText));
                     sendIntent.setType("text/plain");
@@ -221,7 +221,7 @@ public final class PresetAction extends ActionCallback {
                 if (actionId == 1) {
                     PlanetaryTimesApp.logAnalyticsEvent("rate_app");
                     Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-                    ActivityActionHolder actionHolder = (ActivityActionHolder) target;
+                    MainActivityTask2 actionHolder = (MainActivityTask2) target;
                     marketIntent.setData(Uri.parse("market://details?id=" + actionHolder.activity.getPackageName()));
                     actionHolder.activity.startActivity(marketIntent);
                 }
@@ -229,8 +229,8 @@ public final class PresetAction extends ActionCallback {
             }
             default: {
                 if (actionId == 1) {
-                    // Opens the remove-ads dialog on the ItemHolder's activity.
-                    MainActivity.showRemoveAdsDialog(((ItemHolder) target).activity);
+                    // Opens the remove-ads dialog on the MainTabChangeListener's activity.
+                    MainActivity.showRemoveAdsDialog(((MainTabChangeListener) target).activity);
                 }
                 break;
             }

@@ -186,8 +186,8 @@ public final class ProfileTaskRunnable
                             location = new float[] { ((MainActivity) this.fragment.getActivity ()).latitude, ((MainActivity) this.fragment.getActivity ()).longitude, ((MainActivity) this.fragment.getActivity ()).altitude };
 
                         } else {
-                            if (this.fragment.lastLocation != null) {
-                                location = new float[] { this.fragment.lastLocation.latitude, this.fragment.lastLocation.longitude };
+                            if (this.fragment.profileStore != null) {
+                                location = new float[] { this.fragment.profileStore.latitude, this.fragment.profileStore.longitude };
                             }
 
                             // Geocoding runs only when the last location is missing or not known.
@@ -228,8 +228,8 @@ public final class ProfileTaskRunnable
 
                                     // The offset offered in the prompt comes from a remote lookup
                                     // for the last location, or from the matching saved profile.
-                                    if ((previousProfile == null) && (this.fragment.lastLocation != null)) {
-                                        elevation = RemoteApi.fetchTimeZoneOffset ((this.fragment.lastLocation.latitude + "/" + this.fragment.lastLocation.longitude));
+                                    if ((previousProfile == null) && (this.fragment.profileStore != null)) {
+                                        elevation = RemoteApi.fetchTimeZoneOffset ((this.fragment.profileStore.latitude + "/" + this.fragment.profileStore.longitude));
 
                                     } else if (previousProfile != null) {
                                         elevation = previousProfile.timeZoneOffset;

@@ -68,7 +68,7 @@ public final class ProfileViewerSetupTask implements Runnable {
 			// hidden.
 			if (resetFields && CustomLocationDialog.dateTimeControlsEnabled && !comparisonMode && PlanetaryTimesApp
 				.getPreferences().getBoolean("ShowDateTimeControlsOnProfileSelectionWindow", true))
-				((MainActivity) holder.b).runOnUiThread(new ActivityHolder((MainActivity) holder.b, 24));
+				((MainActivity) holder.b).runOnUiThread(new UiUpdateTask((MainActivity) holder.b, 24));
 			else
 				((MainActivity) holder.b).profileView.findViewById(R.id.PickerRootForProfileList).setVisibility
 					(View.GONE);

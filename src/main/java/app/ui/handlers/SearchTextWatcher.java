@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements TextWatcher {
 				if (!owner.textUpdating) {
 					BirthInfoDialog.refreshUserPicker(owner);
 					// Every user edit starts a new search thread.
-					final TextSearchTask task = new TextSearchTask(SearchTextWatcher.this, 1);
+					final UiActionTask task = new UiActionTask(SearchTextWatcher.this, 1);
 					(new Thread(task)).start();
 				} else
 					owner.textUpdating = false;
@@ -40,10 +40,10 @@ public final class SearchTextWatcher implements TextWatcher {
 					// Editing the location by hand drops the selected stored profile and makes the
 					// current profile editable and modified.
 					owner.profileStore = null;
-					BirthInfoDialog.currentProfile.birthLocation = ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).getText().toString();
+					BirthInfoDialog.currentProfile.place = ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).getText().toString();
 					BirthInfoDialog.profileEdited = true;
 					BirthInfoDialog.readOnly = false;
-					final TextSearchTask task = new TextSearchTask(SearchTextWatcher.this, 2);
+					final UiActionTask task = new UiActionTask(SearchTextWatcher.this, 2);
 					(new Thread(task)).start();
 				} else
 					owner.pickerUpdating = false;

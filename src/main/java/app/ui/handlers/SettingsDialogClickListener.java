@@ -19,7 +19,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 
-		// 0 ignores the click, 1 posts ActivityActionTask 5 on the UI thread, and any other value
+		// 0 ignores the click, 1 posts MainActivityTask2 5 on the UI thread, and any other value
 		// starts the background task.
 		switch (action) {
 
@@ -30,7 +30,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
 				// owner.target must be an a_2 whose b is a SettingsSectionClickListener, or the
 				// casts throw.
 				final MainActivity activity =  ((SettingsSectionClickListener) ((androidx.preference.a_2)owner.target).b).activity;
-				activity.runOnUiThread(new ActivityActionTask(activity, 5));
+				activity.runOnUiThread(new MainActivityTask2(activity, 5));
 				break;
 
 			default:

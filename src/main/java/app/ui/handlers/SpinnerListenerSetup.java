@@ -7,9 +7,9 @@ package app.ui.handlers;
 public final class SpinnerListenerSetup implements Runnable {
 
     public final int kind;
-    public final AppFragmentHolder holder;
+    public final SettingsSectionClickListener holder;
 
-    public SpinnerListenerSetup(AppFragmentHolder appFragmentHolder, int kind) {
+    public SpinnerListenerSetup(SettingsSectionClickListener appFragmentHolder, int kind) {
         this.kind = kind;
         this.holder = appFragmentHolder;
     }

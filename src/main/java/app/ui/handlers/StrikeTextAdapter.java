@@ -16,7 +16,7 @@ import info.meltanix.planetarytimes.R;
 /**
  * Spinner adapter with centered text. The closed view is struck through unless its radio button is
  * checked: Radio_LocationBirth for variant 0, Radio_DateTimeBirth for any other.
- * EventInfoDialog.dialogView must be set before views are built.
+ * DynamicLocationDialog.dialogView must be set before views are built.
  */
 public final class StrikeTextAdapter
     extends ArrayAdapter<String> {
@@ -71,7 +71,7 @@ public final class StrikeTextAdapter
 
                 // The flag is set or cleared every time because recycled views keep paint flags
                 // from their earlier use.
-                if (((AppCompatRadioButton) EventInfoDialog.dialogView.findViewById (R.id.Radio_LocationBirth)).isChecked ()) {
+                if (((AppCompatRadioButton) DynamicLocationDialog.dialogView.findViewById (R.id.Radio_LocationBirth)).isChecked ()) {
                     textView.setPaintFlags (textView.getPaintFlags () & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
                 } else {
@@ -84,7 +84,7 @@ public final class StrikeTextAdapter
                 textView = (TextView) view;
                 textView.setGravity (Gravity.CENTER);
 
-                if (((AppCompatRadioButton) EventInfoDialog.dialogView.findViewById (R.id.Radio_DateTimeBirth)).isChecked ()) {
+                if (((AppCompatRadioButton) DynamicLocationDialog.dialogView.findViewById (R.id.Radio_DateTimeBirth)).isChecked ()) {
                     textView.setPaintFlags (textView.getPaintFlags () & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
                 } else {

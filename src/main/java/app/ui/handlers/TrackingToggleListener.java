@@ -24,9 +24,9 @@ import scoring.FeatureHelpers;
  * index the Moon journey.
  */
 public final class TrackingToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingsHolder settingsFragment;
+    public final SettingsToggleListener2 settingsFragment;
 
-    public TrackingToggleListener(SettingsHolder settingsFragment, int index) {
+    public TrackingToggleListener(SettingsToggleListener2 settingsFragment, int index) {
         this.index = index;
         this.settingsFragment = settingsFragment;
     }

@@ -444,7 +444,7 @@ public final class UiActionTask implements Runnable {
 			case 22: {
 				try {
 					// Cases 22 and 23 do the same as 21, reached through a BackgroundTask wrapper.
-					CreditCheckTask task = ((CreditCheckTask) ((BackgroundTask) (target)).target);
+					CalculatingCheckListener task = ((CalculatingCheckListener) ((BackgroundTask) (target)).target);
 					task.statusView.setTextColor(ContextCompat.getColor(task.activity.getApplicationContext(), ((task.index >= task.activity.profilesToImport.size() ? android.R.color.holo_green_dark : android.R.color.holo_red_dark))));
 					task.statusView.setText(AlarmScheduler.formatNumber(task.activity.profilesToImport.size() + ""));
 					task.resultView.setText(task.index >= task.activity.profilesToImport.size() ? (task.activity.resolveStringId(R.string.ImportProfilesSufficientCredits)) : (task.activity.resolveStringId(R.string.ImportProfilesInsufficientCredits)));
@@ -454,7 +454,7 @@ public final class UiActionTask implements Runnable {
 			
 			case 23: {
 				try {
-					CreditCheckTask task = ((CreditCheckTask) ((BackgroundTask) (target)).target);
+					CalculatingCheckListener task = ((CalculatingCheckListener) ((BackgroundTask) (target)).target);
 					task.statusView.setTextColor(ContextCompat.getColor(task.activity.getApplicationContext(), ((task.index >= task.activity.profilesToImport.size() ? android.R.color.holo_green_dark : android.R.color.holo_red_dark))));
 					task.statusView.setText(AlarmScheduler.formatNumber(task.activity.profilesToImport.size() + ""));
 					task.resultView.setText(task.index >= task.activity.profilesToImport.size() ? (task.activity.resolveStringId(R.string.ImportProfilesSufficientCredits)) : (task.activity.resolveStringId(R.string.ImportProfilesInsufficientCredits)));
@@ -470,7 +470,7 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 25: {
-				ItemSelectionTask task = ((ItemSelectionTask) (target));
+				DispatchTask task = ((DispatchTask) (target));
 				ExpandableListView elv = ((MainActivity) (task.owner)).expandableList;
 				
 				// Collect the list and all of its descendant views, breadth first
@@ -499,9 +499,9 @@ public final class UiActionTask implements Runnable {
 					
 					if (item != null && item.getTag() != null) {
 						if (item.getTag() instanceof AspectItemViewHolder) {
-							// task.position must be an int[]. Arrays.equals compares contents, and
+							// task.payload must be an int[]. Arrays.equals compares contents, and
 							// two nulls count as equal.
-							if (Arrays.equals(((AspectItemViewHolder) (item.getTag())).getSize(), ((int[]) (task.position)))) {
+							if (Arrays.equals(((AspectItemViewHolder) (item.getTag())).getSize(), ((int[]) (task.payload)))) {
 								// Cleared before the click, so the click handling already sees it
 								// empty.
 								StatListAdapter.defaultText = "";

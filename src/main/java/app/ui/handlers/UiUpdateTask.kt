@@ -27,7 +27,7 @@ import com.google.android.material.textfield.n_2
 import com.google.android.material.textfield.r_2
 import com.mbridge.msdk.advanced.js.c_2
 import app.util3.AppUtils
-import app.data.ProfileUploader
+import app.data.RemoteApi
 import app.data.ViewHelper
 import format.AngleFormat
 import geo.GeoPoint
@@ -54,7 +54,7 @@ import zodiac.ZodiacSign
  * Runs one job on the activity chosen by taskId. PETITION_PROMPT can block its thread for up to 3
  * s and INTERSTITIAL_CHECK for 100 ms.
  */
-class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
+class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: Int) : Runnable {
     /**
      * Every id is distinct and together they cover 0 through 28. Any other value runs the else
      * branch, which restores the saved profile, place, timezone and date.
@@ -159,7 +159,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
             SYNC_PROFILE -> {
             // The upload time is stored only when the upload reports success. A failed upload
             // keeps the previous timestamp.
-            if (ProfileUploader.upload(activity.birthProfile)) {
+            if (RemoteApi.submitItemFirst(activity.birthProfile)) {
                 PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", System.currentTimeMillis()).apply()
             }
         }
@@ -538,7 +538,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     ) {
                         PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_attempt_interstitial_display", System.currentTimeMillis())
                         PlanetaryTimesApp.getEncryptedPreferencesEditor().apply()
-                        p11.runOnUiThread(DeferredTask(this, 12))
+                        p11.runOnUiThread(UiActionTask(this, 12))
                     }
                 }
             }
@@ -556,10 +556,10 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
             preferences.getBoolean("DataCollectionSet", false)
             dialogB.setView(pS.layoutInflater.inflate(R.layout.data_collection_preferences_1, null))
             dialogB.setNegativeButton(
-                pS.resolveStringId(R.string.ManageOptions), ConsentDialogListener(this, 0)
+                pS.resolveStringId(R.string.ManageOptions), ConsentDialogClickListener(this, 0)
             )
             dialogB.setPositiveButton(
-                pS.resolveStringId(R.string.Consent), ConsentDialogListener(this, 1)
+                pS.resolveStringId(R.string.Consent), ConsentDialogClickListener(this, 1)
             )
 
             val dialog = dialogB.create()
@@ -616,10 +616,10 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
             geolocationPurchase.setMessage(p12.resolveStringId(R.string.GeolocationCreditsLow))
             geolocationPurchase.setCancelable(false)
             geolocationPurchase.setPositiveButton(
-                p12.resolveStringId(R.string.SureThing), CreditsDialogListener(this, 1)
+                p12.resolveStringId(R.string.SureThing), DialogButtonClickListener(this, 1)
             )
             geolocationPurchase.setNegativeButton(
-                p12.resolveStringId(info.meltanix.core.R.string.CLOSE), CreditsDialogListener(this, 0)
+                p12.resolveStringId(info.meltanix.core.R.string.CLOSE), DialogButtonClickListener(this, 0)
             )
             geolocationPurchase.show()
         }
@@ -656,7 +656,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
             ).append(p9.resolveStringId(R.string.InfoAppLanguageFallback)).toString()
             val petitionSnackbar = ViewHelper.makeNotice(p9, title)
             petitionSnackbar.setMessage(message)
-            petitionSnackbar.setAction(LanguageNoticeListener(this, 0))
+            petitionSnackbar.setAction(PresetAction(this, 0))
             petitionSnackbar.show()
         }
 
@@ -671,10 +671,10 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 dialogBuilder.setCancelable(false)
                 dialogBuilder
                     .setPositiveButton(
-                        R.string.Sure, DonationDialogListener(this, 1)
+                        R.string.Sure, DonationDialogClick(this, 1)
                     )
                     .setNegativeButton(
-                        R.string.No, DonationDialogListener(this, 0)
+                        R.string.No, DonationDialogClick(this, 0)
                     ).show()
             } catch (e: Exception) {
                 ErrorLogger.log(Level.SEVERE, e)
@@ -745,7 +745,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     // A null or empty providers setting means no location provider is allowed. In
                     // that case a follow-up task is posted 99 ms later.
                     if (locMode == null || locMode == "") {
-                        p.handler.postDelayed(DeferredTask(this, 24), 99L)
+                        p.handler.postDelayed(UiActionTask(this, 24), 99L)
                     }
                     n_2.J1(p, 0, p.resolveStringId(R.string.NoLocation))
                     // With no backup location the app closes every activity in the task after
@@ -808,7 +808,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 val size = 73.0 * scale / 2.75
                 val width = Math.round(density * size).toInt()
                 val height = Math.round(size * density).toInt()
-                MainActivity.getChartWebView(activity).webChromeClient = ChartChromeClient(this, width, height)
+                MainActivity.getChartWebView(activity).webChromeClient = ScrollRestoringChromeClient(this, width, height)
                 // A failure while building the web chart is swallowed here, so the house texts and
                 // the pattern below are still filled in.
                 try {
