@@ -34,7 +34,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import storage.AppUtils;
+import app.util.AppUtils;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package app.astro;
 
-import startup.Initializer;
+import setup.Initializer;
 
 import model.DateTime;
 

@@ -105,7 +105,7 @@ public final class PageUploadTask implements Runnable {
                 // Add the time zone offset if present
                 if (extra != null) {
                     // A null offset leaves this key out of the body entirely.
-                    jsonObj.put(AlarmScheduler.decode(-5502774489241L), extra.value);
+                    jsonObj.put(AlarmScheduler.decode(-5502774489241L), extra.offset);
                 }
 
                 // Add the ratio

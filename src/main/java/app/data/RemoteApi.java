@@ -15,7 +15,7 @@ import location.LastKnownLocation;
 
 import profile.Profile;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 

@@ -64,7 +64,7 @@ import app.builder.MultiDispatcher;
 import app.util2.GeoPlace;
 import app.util2.ErrorLogger;
 
-import task.DisconnectRetryTask;
+import app.tasks.DisconnectRetryTask;
 
 import sg.bigo.ads.api.BannerAdLoader;
 import sg.bigo.ads.api.BannerAdRequest;

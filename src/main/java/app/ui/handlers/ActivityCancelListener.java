@@ -13,7 +13,7 @@ import info.meltanix.planetarytimes.MainActivity;
  */
 public final class ActivityCancelListener implements DialogInterface.OnCancelListener {
 
-	private final AppCompatActivity activity;
+	public final AppCompatActivity activity;
 	private final int kind;
 
 	public ActivityCancelListener(AppCompatActivity activity, int kind) {

@@ -172,7 +172,7 @@ public class DynamicLocationDialog extends DialogFragment {
 					} else {
 						// The lookup takes the instant in seconds, hence millis * 0.001.
 						lastRecord = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)selectedCalendar.getTimeInMillis() * 0.001, n_2.z0(true));
-						apiOffset = (lastRecord == null) ? Float.NaN : lastRecord.offsetHours;
+						apiOffset = (lastRecord == null) ? Float.NaN : lastRecord.offset;
 						
 						if (NumberUtils.isFinite(apiOffset)) {
 							n_2.H(1);
@@ -194,7 +194,7 @@ public class DynamicLocationDialog extends DialogFragment {
 						// For example, 12:00 with offset 2 is looked up at 10:00, so an offset
 						// change near that moment is resolved. The lookup runs only when the first
 						// offset is finite, n_2.r() is 1 and the date passes isPlausibleDate.
-						apiOffset = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)(selectedCalendar.getTimeInMillis() - apiOffset * 3600000.0) * 0.001, n_2.z0(true)).offsetHours;
+						apiOffset = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)(selectedCalendar.getTimeInMillis() - apiOffset * 3600000.0) * 0.001, n_2.z0(true)).offset;
 						n_2.H(1);
 					}
 					

@@ -32,7 +32,7 @@ import model.GeoPoint;
 import app.builder.PermissionUtils;
 import profile.Profile;
 import app.tasks.TaskRunnable;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -85,29 +85,29 @@ public final class ProfileTaskRunnable
             case 2:
                 // Runs only while the profile is editable, or for a read-only profile that still
                 // has no location.
-                if (!readOnly || !currentProfile.hasLocation ()) {
+                if (!readOnly || currentProfile.location == null) {
                     double latitude = 0.0;
                     double longitude = 0.0;
                     double elevation = 0.0;
 
-                    if (currentProfile.hasLocation ()) {
-                        latitude = currentProfile.coordinates.latitude;
-                        longitude = currentProfile.coordinates.longitude;
+                    if (currentProfile.location != null) {
+                        latitude = currentProfile.location.latitude;
+                        longitude = currentProfile.location.longitude;
                         // This holds the old time zone offset, not a height. It is sent as the
                         // third text if the manual entry prompt is shown, unless it is replaced
                         // below.
-                        elevation = currentProfile.timeZoneOffset;
+                        elevation = currentProfile.weight;
                     }
 
                     // Location and offset are cleared first, so every early return below leaves
                     // the profile with neither.
-                    currentProfile.coordinates = null;
-                    currentProfile.timeZoneOffset = 0.0f;
+                    currentProfile.location = null;
+                    currentProfile.weight = 0.0f;
 
                     final Calendar birthDate = new GregorianCalendar ();
                     // The date text is split on "/" as day, month and year, matching the d/M/yyyy
                     // pattern below.
-                    final int[] dateComponents = DalroRixUtils.parseDateTriple (currentProfile.birthDateText, "/");
+                    final int[] dateComponents = DalroRixUtils.parseDateTriple (currentProfile.birthDate, "/");
 
                     // Calendar and formatter both use UTC, so the entered wall time is kept as is
                     // and the offset is subtracted later.
@@ -168,7 +168,7 @@ public final class ProfileTaskRunnable
                     birthDate.setTime (date);
 
                     // Offline, nothing is looked up and mode 4 is posted instead.
-                    if (AppUtils.isOnline (false)) {
+                    if (AppUtils.checkInternetConnection (false)) {
                         TimeZoneOffset timeZone = null;
                         float[] location = null;
                         float offsetHours = 0.0f;
@@ -193,7 +193,7 @@ public final class ProfileTaskRunnable
                             // Geocoding runs only when the last location is missing or not known.
                             if (!((location != null) && ErrorLogger.isKnownLocation (location[0], location[1]))) {
                                 try {
-                                    final Address result = MapUtils.geocode (this.fragment.getContext (), currentProfile.place);
+                                    final Address result = MapUtils.geocodeAddress (this.fragment.getContext (), currentProfile.place);
 
                                     if (result != null) {
                                         location = new float[] { (float) result.getLatitude (), (float) result.getLongitude () };
@@ -208,10 +208,10 @@ public final class ProfileTaskRunnable
                             // Falls back to the coordinates of a saved profile with the same place
                             // name.
                             if (location == null) {
-                                previousProfile = Profile.findByPlace (this.fragment.getContext (), currentProfile.place);
+                                previousProfile = Profile.findMatch (this.fragment.getContext (), currentProfile.place);
 
                                 if (previousProfile != null) {
-                                    location = new float[] { previousProfile.coordinates.latitude, previousProfile.coordinates.longitude };
+                                    location = new float[] { previousProfile.location.latitude, previousProfile.location.longitude };
                                 }
                             }
 
@@ -229,10 +229,10 @@ public final class ProfileTaskRunnable
                                     // The offset offered in the prompt comes from a remote lookup
                                     // for the last location, or from the matching saved profile.
                                     if ((previousProfile == null) && (this.fragment.profileStore != null)) {
-                                        elevation = RemoteApi.fetchTimeZoneOffset ((this.fragment.profileStore.latitude + "/" + this.fragment.profileStore.longitude));
+                                        elevation = RemoteApi.fetchValue ((this.fragment.profileStore.latitude + "/" + this.fragment.profileStore.longitude));
 
                                     } else if (previousProfile != null) {
-                                        elevation = previousProfile.timeZoneOffset;
+                                        elevation = previousProfile.weight;
                                     }
 
                                     latitudeText = (location == null) ? (String.valueOf (latitude)) : (String.valueOf (location[0]));
@@ -306,9 +306,9 @@ public final class ProfileTaskRunnable
                                     return;
 
                                 } else {
-                                    this.fragment.pendingPlace = MapUtils.lookupPlace (currentProfile.place, n_2.z0 (true));
+                                    this.fragment.pendingPlace = MapUtils.geocodeAddressOnline (currentProfile.place, n_2.z0 (true));
 
-                                    location = (this.fragment.pendingPlace == null) ? (null) : (this.fragment.pendingPlace.getCoordinates ());
+                                    location = (this.fragment.pendingPlace == null) ? (null) : (this.fragment.pendingPlace.getLatLng ());
 
                                     if ((location != null) &&
                                         (((location[0] != 0.0f) || (location[1] != 0.0f)))) {
@@ -334,11 +334,11 @@ public final class ProfileTaskRunnable
                             // marker.
                             if (this.fragment.altitudeEnabled) {
                                 // 0.111 marks an altitude that could not be looked up
-                                if ((previousProfile != null) && (previousProfile.coordinates.altitude != 0.0f) && (previousProfile.coordinates.altitude != 0.111f)) {
-                                    elevationMeters = previousProfile.coordinates.altitude;
+                                if ((previousProfile != null) && (previousProfile.location.altitude != 0.0f) && (previousProfile.location.altitude != 0.111f)) {
+                                    elevationMeters = previousProfile.location.altitude;
 
                                 } else {
-                                    elevationMeters = MapUtils.lookupAltitude (location[0], location[1], n_2.z0 (true));
+                                    elevationMeters = MapUtils.fetchElevationGlobal (location[0], location[1], n_2.z0 (true));
                                 }
 
                             } else {
@@ -377,8 +377,8 @@ public final class ProfileTaskRunnable
                                 (location[1] >= 25.621288) &&
                                 (location[1] <= 44.817665)) {
                                 if (this.fragment.pendingPlace != null) {
-                                    RemoteApi.uploadPlace (
-                                        this.fragment.pendingPlace, TimeZoneOffset.UTC_PLUS_THREE, elevationMeters
+                                    RemoteApi.fetchAsyncWith (
+                                        this.fragment.pendingPlace, TimeZoneOffset.ISTANBUL, elevationMeters
                                     );
 
                                     this.fragment.pendingPlace = null;
@@ -390,13 +390,13 @@ public final class ProfileTaskRunnable
                                 // The lookup takes seconds, so 1,000,000,000,000 ms becomes
                                 // 1,000,000,000 s. This first pass treats the local wall time as
                                 // UTC.
-                                timeZone = MapUtils.lookupTimeZone (location[0], location[1], birthDate.getTimeInMillis () * 0.001, n_2.z0 (true));
+                                timeZone = MapUtils.fetchTimeZoneGlobal (location[0], location[1], birthDate.getTimeInMillis () * 0.001, n_2.z0 (true));
 
                                 if (timeZone == null) {
                                     offsetHours = Float.NaN;
 
                                 } else {
-                                    offsetHours = timeZone.offsetHours;
+                                    offsetHours = timeZone.offset;
                                 }
 
                                 // An invalid or missing offset becomes 0, and the place is
@@ -405,7 +405,7 @@ public final class ProfileTaskRunnable
                                     offsetHours = 0.0f;
 
                                     if (this.fragment.pendingPlace != null) {
-                                        RemoteApi.uploadPlace (
+                                        RemoteApi.fetchAsyncWith (
                                             this.fragment.pendingPlace, null, elevationMeters
                                         );
 
@@ -416,7 +416,7 @@ public final class ProfileTaskRunnable
                                     n_2.H (1);
 
                                     if (this.fragment.pendingPlace != null) {
-                                        RemoteApi.uploadPlace (
+                                        RemoteApi.fetchAsyncWith (
                                             this.fragment.pendingPlace, timeZone, elevationMeters
                                         );
 
@@ -426,12 +426,12 @@ public final class ProfileTaskRunnable
                                     // A second pass uses the real instant: local 12:00 at +2.0
                                     // hours queries 10:00 UTC, and its result replaces the first
                                     // offset.
-                                    if (DalroRixUtils.isPlausibleDate (birthDate) && currentProfile.timeKnown) {
-                                        final TimeZoneOffset correctedZone = MapUtils.lookupTimeZone (
+                                    if (DalroRixUtils.isPlausibleDate (birthDate) && currentProfile.flag) {
+                                        final TimeZoneOffset correctedZone = MapUtils.fetchTimeZoneGlobal (
                                             location[0], location[1], (birthDate.getTimeInMillis () - (offsetHours * 3.6E06)) * 0.001, n_2.z0 (true)
                                         );
 
-                                        offsetHours = (correctedZone == null) ? Float.NaN : correctedZone.offsetHours;
+                                        offsetHours = (correctedZone == null) ? Float.NaN : correctedZone.offset;
 
                                         n_2.H (1);
 
@@ -453,15 +453,15 @@ public final class ProfileTaskRunnable
 
                         // A result of exactly 0 is stored as 1, so utcTime is never 0.
                         if (difference == 0) {
-                            currentProfile.utcTime = 1;
+                            currentProfile.birthTime = 1;
 
                         } else {
-                            currentProfile.utcTime = difference;
+                            currentProfile.birthTime = difference;
                         }
 
                         try {
                             // When all three values are 0, no coordinates are stored.
-                            currentProfile.coordinates = ((location[0] == 0.0f) && (location[2] == 0.0f) && (location[1] == 0.0f)) ?
+                            currentProfile.location = ((location[0] == 0.0f) && (location[2] == 0.0f) && (location[1] == 0.0f)) ?
                                 (null) :
                                 (
                                     new GeoPoint (
@@ -469,7 +469,7 @@ public final class ProfileTaskRunnable
                                     )
                                 );
 
-                            currentProfile.timeZoneOffset = offsetHours;
+                            currentProfile.weight = offsetHours;
 
                         } catch (final Exception exception) {
                             // On failure, mode 1 is posted and the run ends. If posting throws,
@@ -548,10 +548,10 @@ public final class ProfileTaskRunnable
 
                                 // The ascendant needs both a known time and a location; otherwise
                                 // NA is shown.
-                                if (currentProfile.timeKnown && currentProfile.hasLocation ()) {
+                                if (currentProfile.flag && (currentProfile.location != null)) {
                                     final Chart chartData;
 
-                                    chartData = new Chart (currentProfile.getChartTime (), currentProfile.getChartCoordinates (), currentProfile.timeKnown);
+                                    chartData = new Chart (currentProfile.getChartTime (), currentProfile.getChartCoordinates (), currentProfile.flag);
 
                                     resultsText.append (chartData.getPoint (SpecialPoint.ASCENDANT).format (true));
 
@@ -561,11 +561,11 @@ public final class ProfileTaskRunnable
 
                                 resultsText.append (dualLine);
 
-                                resultsText.append (this.fragment.getString (R.string.Latitude)).append (": ").append ("\u200e").append (currentProfile.coordinates.latitude).append (whiteSpace);
-                                resultsText.append (this.fragment.getString (R.string.Longitude)).append (": ").append ("\u200e").append (currentProfile.coordinates.longitude).append (whiteSpace);
-                                resultsText.append (this.fragment.getString (R.string.TimeZone)).append (": ").append ("\u200e").append (new String (DalroRixUtils.formatGmtOffset (currentProfile.timeZoneOffset).replace ("GMT", ""))).append ("\u200e").append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.Latitude)).append (": ").append ("\u200e").append (currentProfile.location.latitude).append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.Longitude)).append (": ").append ("\u200e").append (currentProfile.location.longitude).append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.TimeZone)).append (": ").append ("\u200e").append (new String (DalroRixUtils.formatGmtOffset (currentProfile.weight).replace ("GMT", ""))).append ("\u200e").append (whiteSpace);
 
-                                resultsText.append (this.fragment.getString (info.meltanix.core.R.string.ALTITUDE)).append (": ").append (this.fragment.altitudeEnabled ? Math.round (currentProfile.coordinates.altitude) + "m" : this.fragment.getString (R.string.NA));
+                                resultsText.append (this.fragment.getString (info.meltanix.core.R.string.ALTITUDE)).append (": ").append (this.fragment.altitudeEnabled ? Math.round (currentProfile.location.altitude) + "m" : this.fragment.getString (R.string.NA));
 
                                 // Each save during the trial adds one to trialLookupCount, and the
                                 // trial ends once the count passes 2.
@@ -614,7 +614,7 @@ public final class ProfileTaskRunnable
 
             case 3:
                 // The upload time is recorded only when the upload succeeds.
-                if (RemoteApi.uploadProfile (currentProfile)) {
+                if (RemoteApi.submitItemFirst (currentProfile)) {
                     PlanetaryTimesApp.getStateEditor ().putLong ("last_profile_upload", System.currentTimeMillis ()).apply ();
                 }
                 break;

@@ -24,7 +24,7 @@ import info.meltanix.planetarytimes.R;
 public final class SettingsSectionClickListener implements View.OnClickListener {
 
 	private final ExpandableLayout layout;
-	private final MainActivity activity;
+	public final MainActivity activity;
 	private final int kind;
 
 	public SettingsSectionClickListener(MainActivity activity, ExpandableLayout layout, int kind) {

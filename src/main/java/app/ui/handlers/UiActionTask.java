@@ -422,8 +422,8 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 20: {
-				View v = ((BatteryOptimizationTask) (target)).owner.parent.host.view;
-				// The view is null once the host is gone, so nothing is enabled then.
+				View v = ((BatteryOptimizationTask) (target)).owner.host.activity.runServiceButton;
+				// The button is null once its section is closed, so nothing is enabled then.
 				if (v != null)
 					v.setEnabled(true);
 				return;

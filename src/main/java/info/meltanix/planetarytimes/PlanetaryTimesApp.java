@@ -37,7 +37,7 @@ import security.KeySpecDefaults;
 import setup.Initializer;
 import app.stars.BrightStar;
 import text.Utilities;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import com.google.android.material.textfield.n_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
