@@ -168,7 +168,7 @@ public final class ProfileTaskRunnable
                     birthDate.setTime (date);
 
                     // Offline, nothing is looked up and mode 4 is posted instead.
-                    if (AppUtils.checkInternetConnection (false)) {
+                    if (AppUtils.checkInternetConnection(false)) {
                         TimeZoneOffset timeZone = null;
                         float[] location = null;
                         float offsetHours = 0.0f;
