@@ -22,6 +22,7 @@ import info.meltanix.planetarytimes.R;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
 import app.ui.handlers.BirthInfoDialog;
+import app.ui.handlers.UiActionTask;
 import app.util3.AppUtils;
 import time.ChartTime;
 
@@ -303,7 +304,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						// Turning editing on for the default profile with sharing enabled starts a
 						// background task.
 						if (BirthInfoDialog.currentProfile.equals(fragment.defaultProfile) && PlanetaryTimesApp.getPreferences().getBoolean("ShareProfile", false)) {
-							ProfileTask task = new ProfileTask(this, 0);
+							UiActionTask task = new UiActionTask(this, 0);
 							new Thread(task).start();
 						}
 						break;

@@ -14,6 +14,7 @@ import alert.AlertEntry;
 import alert.SpinnerSelectionRunnable;
 import app.astro.AstroDefaults;
 import app.tasks.TaskRunnable;
+import app.ui.handlers.DateButtonSpinnerSetup;
 import app.ui.handlers.DynamicLocationDialog;
 import app.ui.handlers.SettingsToggleListener2;
 import app.ui.handlers.SpinnerListenerSetter;
@@ -35,9 +36,9 @@ import setup.Initializer;
  * listener once the spinner showed its stored choice. Kinds 1 and 2 pick the birth profile whose
  * place or date the location dialog uses, 3 filters the profile picker by tag, 27 and 28 change
  * the sound and trigger of one alert row, and the others store one setting: 4 notification sound,
- * 5 stat tracking level, 6 overtaking threshold, 7 app language, 16 to 22 the calculation
- * settings (altitude, zodiac, houses, mansions, orb, rounding, Hijri day), 26 the scanner
- * direction and 29 the star labels.
+ * 5 stat tracking level, 6 overtaking threshold, 7 app language, 8 to 14 the actions of the seven
+ * button gestures, 16 to 22 the calculation settings (altitude, zodiac, houses, mansions, orb,
+ * rounding, Hijri day), 26 the scanner direction and 29 the star labels.
  */
 public final class c_2 implements AdapterView.OnItemSelectedListener {
 
@@ -108,6 +109,27 @@ public final class c_2 implements AdapterView.OnItemSelectedListener {
                     MainActivity.setAppLanguage(activity, position);
                 return;
             }
+            case 8:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "DateLocationButtonDoubleTap", position);
+                return;
+            case 9:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "DateLocationButtonTouchHold", position);
+                return;
+            case 10:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "ProfileSelectionButtonDoubleTap", position);
+                return;
+            case 11:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "ProfileSelectionButtonTouchHold", position);
+                return;
+            case 12:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "DateSelectionArrowButtonsTap", position);
+                return;
+            case 13:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "DateSelectionArrowButtonsDoubleTap", position);
+                return;
+            case 14:
+                save(((DateButtonSpinnerSetup) b).holder.activity, "DateSelectionArrowButtonsTouchHold", position);
+                return;
             case 16:
                 save(((SpinnerListenerSetup) b).holder.activity, "AltitudeGlobal", position);
                 return;

@@ -63,13 +63,13 @@ class ClockViewUpdater(
                 // point, leaving only the text updated.
                 if (activity.isUserDataMissing()) return
 
-                // Highlighted plus alternate wins over highlighted alone; otherwise all three are
+                // Now at this place (violet) wins over now elsewhere (green); otherwise all three are
                 // reset so an earlier highlight colour does not persist.
-                if (CustomLocationDialog.isHighlighted && CustomLocationDialog.isAlternate) {
+                if (DynamicLocationDialog.useNowDate && DynamicLocationDialog.useNowTime) {
                     activity.hourTextView.setTextColor(activity.resources.getColor(R.color.violetDark))
                     activity.minuteTextView.setTextColor(activity.resources.getColor(R.color.violetDark))
                     activity.secondTextView.setTextColor(activity.resources.getColor(R.color.violetDark))
-                } else if (CustomLocationDialog.isHighlighted) {
+                } else if (DynamicLocationDialog.useNowDate) {
                     activity.hourTextView.setTextColor(Color.parseColor("#186200"))
                     activity.minuteTextView.setTextColor(Color.parseColor("#186200"))
                     activity.secondTextView.setTextColor(Color.parseColor("#186200"))

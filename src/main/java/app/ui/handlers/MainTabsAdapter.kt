@@ -52,7 +52,7 @@ import drawer.DrawerUtils
 import draweritems.ActionItem
 import draweritems.DrawerBaseItem
 import draweritems.DrawerDividerItem
-import icons.PlanetIcons
+import app.data.UiHelper as PlanetIcons
 import info.meltanix.planetarytimes.MainActivity
 import info.meltanix.planetarytimes.PlanetaryTimesApp
 import info.meltanix.planetarytimes.R

@@ -460,12 +460,12 @@ public final class PlanetTabClickListener implements View.OnClickListener {
                 activity.conjunctionsFilterCheckBox.setOnCheckedChangeListener(new CelestialScannerToggle(activity, 8));
 
                 activity.constellationsFilterSpinner = view.findViewById(R.id.StarListConstellationsFilter);
-                FilterSpinnerAdapter constellationsAdapter = new FilterSpinnerAdapter(activity, activity, R.layout.spinner_style, activity.getLocalizedStringArray(R.array.ConstellationsFilter, false), 1);
+                SpinnerAdapter constellationsAdapter = new SpinnerAdapter(activity, activity, R.layout.spinner_style, activity.getLocalizedStringArray(R.array.ConstellationsFilter, false), 1);
                 activity.constellationsFilterSpinner.setAdapter(constellationsAdapter);
                 activity.constellationsFilterSpinner.setOnItemSelectedListener(new MainSpinnerListener(activity, 0));
 
                 activity.secondarySpinner = view.findViewById(R.id.StarListZodiacHousesFilter);
-                FilterSpinnerAdapter housesAdapter = new FilterSpinnerAdapter(activity, activity, R.layout.spinner_style, activity.getLocalizedStringArray(R.array.ZodiacHousesFilter, false), 2);
+                SpinnerAdapter housesAdapter = new SpinnerAdapter(activity, activity, R.layout.spinner_style, activity.getLocalizedStringArray(R.array.ZodiacHousesFilter, false), 2);
                 activity.secondarySpinner.setAdapter(housesAdapter);
                 activity.secondarySpinner.setOnItemSelectedListener(new MainSpinnerListener(activity, 1));
 

@@ -66,7 +66,7 @@ public final class ProfileViewerSetupTask implements Runnable {
 			// Date/time controls appear only in live mode, when enabled, outside comparison, and
 			// unless the preference (default true) is switched off. Otherwise the picker root is
 			// hidden.
-			if (resetFields && CustomLocationDialog.dateTimeControlsEnabled && !comparisonMode && PlanetaryTimesApp
+			if (resetFields && DynamicLocationDialog.readyToApply && !comparisonMode && PlanetaryTimesApp
 				.getPreferences().getBoolean("ShowDateTimeControlsOnProfileSelectionWindow", true))
 				((MainActivity) holder.b).runOnUiThread(new UiUpdateTask((MainActivity) holder.b, 24));
 			else

@@ -307,9 +307,9 @@ public final class UiActionTask implements Runnable {
 			case 13: {
 				// The border is violet while useNowDate is set and plain otherwise.
 				if (DynamicLocationDialog.useNowDate)
-					((ProfilePickerListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ProfilePickerListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border_violet));
+					((ValueChangeListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ValueChangeListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border_violet));
 				else
-					((ProfilePickerListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ProfilePickerListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border));
+					((ValueChangeListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ValueChangeListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border));
 				return;
 			}
 			
