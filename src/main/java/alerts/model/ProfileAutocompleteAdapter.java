@@ -32,7 +32,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
 
     public static volatile boolean loading;
     public static Profile[] famousProfiles;
-    public static ArrayMap attributeCache;
+    public static ArrayMap lock;
 
     public static ArrayList cachedUsers;
     public static long lastUpdated;
@@ -82,7 +82,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
             viewHolder = (ViewHolder)view.getTag();
         }
 
-        String date = ((Profile)getItem(position)).date;
+        String date = ((Profile)getItem(position)).birthDate;
 
         if (date != null)
         {
@@ -91,7 +91,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
         }
         else
         {
-            if (((Profile)getItem(position)).id == -1L)
+            if (((Profile)getItem(position)).birthTime == -1L)
             {
                 viewHolder.icon.setImageResource(R.drawable.phone_contact_icon);
             }
@@ -116,7 +116,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
         cachedUsers = new ArrayList();
         lastUpdated = 0;
 
-        attributeCache = new ArrayMap();
+        lock = new ArrayMap();
     }
 
     public static void updateSuggestions(ProfileAutocompleteAdapter adapter, String constraint)
@@ -138,14 +138,14 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
                     // Removing shifts the next item into slot i, so i-- makes that slot be checked
                     // again. The continue skips the second test, which would read index -1 when i
                     // was 0.
-                    if (!includeUsers && ((Profile)items.get(i)).id != 0L)
+                    if (!includeUsers && ((Profile)items.get(i)).birthTime != 0L)
                     {
                         items.remove(i);
                         i--;
                         continue;
                     }
 
-                    if (!includeFamous && ((Profile)items.get(i)).id == 0L)
+                    if (!includeFamous && ((Profile)items.get(i)).birthTime == 0L)
                     {
                         items.remove(i);
                         i--;

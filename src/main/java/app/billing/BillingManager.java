@@ -198,6 +198,10 @@ public final class BillingManager {
 		return new ProductInfo(index, details);
 	}
 
+	public final boolean isConnected() {
+		return connected;
+	}
+
 	public final boolean isReady() {
 		this.billingClient.getClass();
 		return connected && this.billingClient.e() && !this.productDetailsCache.isEmpty();
@@ -261,6 +265,10 @@ public final class BillingManager {
 			}
 		}
 
+	}
+
+	public final void launchPurchase(MainActivity activity, String productId) {
+		launchPurchaseFlow(activity, productId);
 	}
 
 	public final void launchPurchaseFlow(MainActivity activity, String productId) {

@@ -89,15 +89,15 @@ public final class PageUploadTask implements Runnable {
                 JSONObject jsonObj = new JSONObject();
                 jsonObj.put(AlarmScheduler.decode(-5026033119385L), lat + AlarmScheduler.decode(-5056097890457L) + lon);
                 jsonObj.put(AlarmScheduler.decode(-5064687825049L), place.name);
-                jsonObj.put(AlarmScheduler.decode(-5111932465305L), place.id);
+                jsonObj.put(AlarmScheduler.decode(-5111932465305L), place.placeId);
                 jsonObj.put(AlarmScheduler.decode(-5163472072857L),
-                        place.isDefault ? AlarmScheduler.decode(-5232191549593L) : AlarmScheduler.decode(-5240781484185L));
+                        place.hasGeometry ? AlarmScheduler.decode(-5232191549593L) : AlarmScheduler.decode(-5240781484185L));
                 jsonObj.put(AlarmScheduler.decode(-5249371418777L),
-                        place.isFavorite ? AlarmScheduler.decode(-5326680830105L) : AlarmScheduler.decode(-5335270764697L));
+                        place.isClosed ? AlarmScheduler.decode(-5326680830105L) : AlarmScheduler.decode(-5335270764697L));
                 jsonObj.put(AlarmScheduler.decode(-5343860699289L),
-                        place.isHome ? AlarmScheduler.decode(-5408285208729L) : AlarmScheduler.decode(-5416875143321L));
+                        place.isLocal ? AlarmScheduler.decode(-5408285208729L) : AlarmScheduler.decode(-5416875143321L));
                 jsonObj.put(AlarmScheduler.decode(-5425465077913L),
-                        place.isCurrent ? AlarmScheduler.decode(-5485594620057L) : AlarmScheduler.decode(-5494184554649L));
+                        place.isVerified ? AlarmScheduler.decode(-5485594620057L) : AlarmScheduler.decode(-5494184554649L));
 
                 // Add the time zone offset if present
                 if (extra != null) {
@@ -156,7 +156,7 @@ public final class PageUploadTask implements Runnable {
                 uriBuilder.host(RemoteApi.baseUrl);
                 uriBuilder.addPathSegment(AlarmScheduler.decode(-5721817821337L));
                 uriBuilder.addPathSegment(AlarmScheduler.decode(-5747587625113L));
-                uriBuilder.addQueryParameter(AlarmScheduler.decode(-5799127232665L), place.placeKey);
+                uriBuilder.addQueryParameter(AlarmScheduler.decode(-5799127232665L), place.formattedAddress);
                 uriBuilder.addQueryParameter(AlarmScheduler.decode(-5889321545881L), AlarmScheduler.decode(-5919386316953L));
                 url = uriBuilder.build().toString();
                 Request.Builder rbb = new Request.Builder();
@@ -181,12 +181,12 @@ public final class PageUploadTask implements Runnable {
             // Build the place record
             String body = null;
             JSONObject jsonObj = new JSONObject();
-            jsonObj.put(AlarmScheduler.decode(-5966630957209L), place.placeKey);
-            jsonObj.put(AlarmScheduler.decode(-6000990695577L), place.city);
-            jsonObj.put(AlarmScheduler.decode(-6026760499353L), place.state);
+            jsonObj.put(AlarmScheduler.decode(-5966630957209L), place.formattedAddress);
+            jsonObj.put(AlarmScheduler.decode(-6000990695577L), place.street);
+            jsonObj.put(AlarmScheduler.decode(-6026760499353L), place.city);
             jsonObj.put(AlarmScheduler.decode(-6052530303129L), place.region);
             jsonObj.put(AlarmScheduler.decode(-6078300106905L), place.country);
-            jsonObj.put(AlarmScheduler.decode(-6104069910681L), place.location);
+            jsonObj.put(AlarmScheduler.decode(-6104069910681L), place.postalCode);
             jsonObj.put(AlarmScheduler.decode(-6129839714457L), lat + AlarmScheduler.decode(-6168494420121L) + lon);
             body = jsonObj.toString();
 

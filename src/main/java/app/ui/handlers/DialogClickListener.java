@@ -24,7 +24,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: break;
             default: {
                 LocationSelectionDialog fragment = owner.locationFragment;
-                int none = LocationSelectionDialog.NONE;
+                int none = LocationSelectionDialog.DEFAULT_MODE;
                 ((MainActivity) fragment.getHostActivity()).startBackgroundTask();
             }
         }

@@ -25,7 +25,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 				owner.shouldSave = true;
 				// IME_NULL covers the Enter key; other actions only mark the dialog for saving.
 				if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_DONE)
-					LocationSelectionDialog.refreshIfCityChanged(owner);
+					LocationSelectionDialog.refreshCityIfChanged(owner);
 				// Returning false leaves the editor's default handling of the action in place.
 				return false;
 			default:

@@ -27,7 +27,7 @@ public final class LocationDialogClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (kind) {
 			case 0:
-				final int none = LocationSelectionDialog.NONE;
+				final int none = LocationSelectionDialog.DEFAULT_MODE;
 				// If the host activity is gone, nothing happens and the dialog stays open.
 				if (dialog.getHostActivity() != null) {
 					((MainActivity) dialog.getHostActivity()).forceLocationRefresh(null);
@@ -47,7 +47,7 @@ public final class LocationDialogClickListener implements View.OnClickListener {
 				dialog.shouldSave = true;
 				break;
 			default:
-				LocationSelectionDialog.refreshIfCityChanged(dialog);
+				LocationSelectionDialog.refreshCityIfChanged(dialog);
 		}
 	}
 

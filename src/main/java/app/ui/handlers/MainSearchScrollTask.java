@@ -17,6 +17,6 @@ public final class MainSearchScrollTask implements Runnable {
 
 	@Override
 	public final void run() {
-		((MainActivity) ((com.google.android.material.search.g_2) owner.target).d).searchField.showDropDown();
+		((MainActivity) ((com.google.android.material.search.g_2) owner.target).d).autoCompleteTextView.showDropDown();
 	}
 }

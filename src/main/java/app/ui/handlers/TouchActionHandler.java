@@ -60,8 +60,8 @@ public final class TouchActionHandler implements View.OnTouchListener {
           Profile locationProfile = Profile.findByName(Profile.loadAll(locationDialog.getContext()), (String) locationDialog.locationSpinner.getSelectedItem());
           // An invalid profile leaves no place, uses a fixed timezone value instead of the
           // profile's, and marks the selection as not ready to apply.
-          DynamicLocationDialog.cachedPlace = locationProfile.isValid() ? locationProfile.place : null;
-          DynamicLocationDialog.timezoneOffset = locationProfile.isValid() ? locationProfile.timeZone : 0.111f;
+          DynamicLocationDialog.cachedPlace = locationProfile.isValid() ? locationProfile.location : null;
+          DynamicLocationDialog.timezoneOffset = locationProfile.isValid() ? locationProfile.weight : 0.111f;
           DynamicLocationDialog.useNowTime = false;
           DynamicLocationDialog.readyToApply = locationProfile.isValid();
           ((AppCompatRadioButton) DynamicLocationDialog.dialogView.findViewById(R.id.Radio_LocationBirth)).setChecked(true);
