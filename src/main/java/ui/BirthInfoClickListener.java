@@ -267,7 +267,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 									fragment.defaultProfile = profileToSwitchTo;
 									// 172800000 ms is 48 h and 900000 ms is 15 min. The stored
 									// stamp therefore reads as an upload made 47 h 45 min ago.
-									PlanetaryTimesApp.getPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
+									PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
 								}
 								fragment.populateFields();
 							}
@@ -405,7 +405,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 							BirthInfoDialog.currentProfile = Profile.findByName(fragment.profiles, str);
 							if (isDefault3) {
 								fragment.defaultProfile = BirthInfoDialog.currentProfile;
-								PlanetaryTimesApp.getPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
+								PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
 							}
 							fragment.populateFields();
 							try {

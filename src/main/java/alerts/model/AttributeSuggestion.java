@@ -61,7 +61,7 @@ public final class AttributeSuggestion extends ResourceLabel implements Comparab
         if (this == object) return true;
         if (!(object instanceof AttributeSuggestion)) return false;
         AttributeSuggestion other = (AttributeSuggestion) object;
-        if (primaryResId != other.primaryResId && category != other.category) return false;
+        if (primaryResId != other.primaryResId || category != other.category) return false;
         if (secondaryValue != other.secondaryValue) return false;
         return true;
     }
