@@ -4,7 +4,7 @@ package bits;
  * The app's enum helpers (R8 stored its small enums as ints 1..n): value tables, ordinals and
  * comparisons.
  */
-public final class BitUtil {
+public class BitUtil {
 	// The values 1..count of an enum with count constants.
 	public static int[] getValues(int count) {
 		int[] values = new int[count];

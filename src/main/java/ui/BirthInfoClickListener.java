@@ -24,7 +24,7 @@ import profile.Profile;
 import app.ui.handlers.BirthInfoDialog;
 import app.ui.handlers.UiActionTask;
 import app.util3.AppUtils;
-import time.ChartTime;
+import chart.ChartTime;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;

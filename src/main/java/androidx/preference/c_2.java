@@ -29,7 +29,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
-import setup.Initializer;
+import mansions.Initializer;
 
 /**
  * The app's spinner listeners, chosen by kind; owner is the task or setter that installed the
