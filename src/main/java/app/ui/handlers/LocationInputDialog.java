@@ -169,7 +169,7 @@ public class LocationInputDialog extends DialogFragment
          activity.longitude = lon;
          PlanetaryTimesApp.getPreferencesEditor().putFloat("last_local_latitude", activity.latitude);
          PlanetaryTimesApp.getPreferencesEditor().putFloat("last_local_longitude", activity.longitude);
-         PlanetaryTimesApp.getPreferencesEditor().putBoolean("is_void_notifications", true);
+         PlanetaryTimesApp.getEncryptedPreferencesEditor().putBoolean("is_void_notifications", true);
          // Both the encrypted and the plain editor are applied, so nothing staged in either is
          // left behind.
          PlanetaryTimesApp.getEncryptedPreferencesEditor().apply();

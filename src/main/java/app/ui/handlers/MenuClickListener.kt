@@ -263,7 +263,7 @@ class MenuClickListener(
                         }
                         activity.sectionTitleLabel!!.text = resolveStringId2
                         activity.sectionSubtitleLabel!!.text =
-                            MainActivity.getSectionLabel(activity, intExtra2 - 1)
+                            MainActivity.getSectionLabel(activity, i3)
                         activity.expandableList.expandGroup(i3)
                         activity.expandableList.smoothScrollBy(0, 0)
                         activity.expandableList.setSelectedChild(i3, 0, true)
