@@ -307,9 +307,9 @@ public final class UiActionTask implements Runnable {
 			case 13: {
 				// The border is violet while useNowDate is set and plain otherwise.
 				if (DynamicLocationDialog.useNowDate)
-					((ProfilePickerListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ProfilePickerListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border_violet));
+					((ValueChangeListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ValueChangeListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border_violet));
 				else
-					((ProfilePickerListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ProfilePickerListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border));
+					((ValueChangeListener) ((q_2) (target)).e).activity.profileView.findViewById(R.id.PickerRootForProfileList).setBackground(((ValueChangeListener) ((q_2) (target)).e).activity.getResources().getDrawable(R.drawable.rectangle_border));
 				return;
 			}
 			
@@ -419,8 +419,8 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 20: {
-				View v = ((BatteryOptimizationTask) (target)).owner.parent.host.view;
-				// The view is null once the host is gone, so nothing is enabled then.
+				View v = ((BatteryOptimizationTask) (target)).owner.host.activity.runServiceButton;
+				// The button is null once its section is closed, so nothing is enabled then.
 				if (v != null)
 					v.setEnabled(true);
 				return;
@@ -441,7 +441,7 @@ public final class UiActionTask implements Runnable {
 			case 22: {
 				try {
 					// Cases 22 and 23 do the same as 21, reached through a BackgroundTask wrapper.
-					CreditCheckTask task = ((CreditCheckTask) ((BackgroundTask) (target)).target);
+					CalculatingCheckListener task = ((CalculatingCheckListener) ((BackgroundTask) (target)).target);
 					task.statusView.setTextColor(ContextCompat.getColor(task.activity.getApplicationContext(), ((task.index >= task.activity.profilesToImport.size() ? android.R.color.holo_green_dark : android.R.color.holo_red_dark))));
 					task.statusView.setText(AlarmScheduler.formatNumber(task.activity.profilesToImport.size() + ""));
 					task.resultView.setText(task.index >= task.activity.profilesToImport.size() ? (task.activity.resolveStringId(R.string.ImportProfilesSufficientCredits)) : (task.activity.resolveStringId(R.string.ImportProfilesInsufficientCredits)));
@@ -451,7 +451,7 @@ public final class UiActionTask implements Runnable {
 			
 			case 23: {
 				try {
-					CreditCheckTask task = ((CreditCheckTask) ((BackgroundTask) (target)).target);
+					CalculatingCheckListener task = ((CalculatingCheckListener) ((BackgroundTask) (target)).target);
 					task.statusView.setTextColor(ContextCompat.getColor(task.activity.getApplicationContext(), ((task.index >= task.activity.profilesToImport.size() ? android.R.color.holo_green_dark : android.R.color.holo_red_dark))));
 					task.statusView.setText(AlarmScheduler.formatNumber(task.activity.profilesToImport.size() + ""));
 					task.resultView.setText(task.index >= task.activity.profilesToImport.size() ? (task.activity.resolveStringId(R.string.ImportProfilesSufficientCredits)) : (task.activity.resolveStringId(R.string.ImportProfilesInsufficientCredits)));
@@ -467,7 +467,7 @@ public final class UiActionTask implements Runnable {
 			}
 			
 			case 25: {
-				ItemSelectionTask task = ((ItemSelectionTask) (target));
+				DispatchTask task = ((DispatchTask) (target));
 				ExpandableListView elv = ((MainActivity) (task.owner)).expandableList;
 				
 				// Collect the list and all of its descendant views, breadth first
@@ -496,9 +496,9 @@ public final class UiActionTask implements Runnable {
 					
 					if (item != null && item.getTag() != null) {
 						if (item.getTag() instanceof AspectItemViewHolder) {
-							// task.position must be an int[]. Arrays.equals compares contents, and
+							// task.payload must be an int[]. Arrays.equals compares contents, and
 							// two nulls count as equal.
-							if (Arrays.equals(((AspectItemViewHolder) (item.getTag())).getSize(), ((int[]) (task.position)))) {
+							if (Arrays.equals(((AspectItemViewHolder) (item.getTag())).getSize(), ((int[]) (task.payload)))) {
 								// Cleared before the click, so the click handling already sees it
 								// empty.
 								StatListAdapter.defaultText = "";

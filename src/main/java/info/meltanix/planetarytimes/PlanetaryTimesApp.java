@@ -27,7 +27,7 @@ import app.util2.RoundingConfig;
 import handlers.ActivityLifecycleHandler;
 import localization.AdapterHost;
 import profile.Profile;
-import setup.Initializer;
+import mansions.Initializer;
 import app.stars.BrightStar;
 import text.Utilities;
 import app.util.AppUtils;
