@@ -42,7 +42,8 @@ public class PowerSpinnerView extends AppCompatTextView {
         return view.getWidth();
     }
 
-    /** Turns the arrow for an open or closed popup; the stand-in draws no arrow, so there is nothing to turn. */
-    public static void e(PowerSpinnerView view, boolean open) {
+    /** animateArrow: the arrow (the end drawable) points up while expanded. */
+    public static void e(PowerSpinnerView view, boolean expanded) {
+        view.setActivated(expanded);
     }
 }
