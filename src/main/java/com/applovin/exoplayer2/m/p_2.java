@@ -305,7 +305,7 @@ public final class p_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
 
     @Override
     public final String buildCacheKey(DataSpec dataSpec) {
-        return com.google.android.exoplayer2.upstream.cache.a_2.a(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override
@@ -314,8 +314,8 @@ public final class p_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
     }
 
     @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
-    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) {
-        return MediaParserHlsMediaChunkExtractor.a(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
+    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws java.io.IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override
@@ -323,9 +323,9 @@ public final class p_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
         // Kind 1 uses the bundled extractor; every other kind uses the MediaParser one.
         switch (this.kind) {
             case 1:
-                return BundledChunkExtractor.a(trackType, format, flag, list, trackOutput, playerId);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, flag, list, trackOutput, playerId);
             default:
-                return MediaParserChunkExtractor.a(trackType, format, flag, list, trackOutput, playerId);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(trackType, format, flag, list, trackOutput, playerId);
         }
     }
 
@@ -437,13 +437,13 @@ public final class p_2 implements com.applovin.exoplayer2.g_2.a_2, com.appodeal.
         // included, decode a VideoSize.
         switch (this.kind) {
             case 0:
-                return AdPlaybackState.AdGroup.a(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
             case 5:
-                return Cue.a(bundle);
+                return Cue.CREATOR.fromBundle(bundle);
             case 7:
-                return ColorInfo.a(bundle);
+                return ColorInfo.CREATOR.fromBundle(bundle);
             default:
-                return VideoSize.a(bundle);
+                return VideoSize.CREATOR.fromBundle(bundle);
         }
     }
 

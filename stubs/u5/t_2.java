@@ -1,0 +1,8 @@
+package u5;
+
+import a6.k_2;
+
+/** Stand-in for Tink's AesGcmSivKeyProtoSerialization (R8 name): a is its key parser's registration. */
+public final class t_2 {
+    public static final k_2 a = new k_2("type.googleapis.com/google.crypto.tink.AesGcmSivKey");
+}
