@@ -545,7 +545,7 @@ public final class ResourceHolder implements signals.OnCancelListener, androidx.
     @Override
     public void onCancel() {
 
-        ((Transition) this.first).cancel();
+        androidx.transition.TransitionCancellation.cancel((Transition) this.first);
 
     }
 

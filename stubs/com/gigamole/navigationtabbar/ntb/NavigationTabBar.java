@@ -28,6 +28,11 @@ public class NavigationTabBar extends View {
         paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 
+    /** The bar's height (the view's). */
+    public float getBarHeight() {
+        return getHeight();
+    }
+
     public void setViewPager(ViewPager viewPager, int index) {
         this.viewPager = viewPager;
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

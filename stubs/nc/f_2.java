@@ -1,0 +1,5 @@
+package nc;
+
+/** Stand-in for kotlin-reflect's ConstructorDescriptor (R8 name). */
+public interface f_2 {
+}
