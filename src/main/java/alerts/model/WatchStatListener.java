@@ -7,7 +7,6 @@ import android.widget.Toast;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
-import scoring.Strings;
 import bits.BitUtil;
 
 /**
@@ -51,7 +50,7 @@ public final class WatchStatListener implements View.OnClickListener {
             // The watched value is stored only outside birth-data-only mode. Unchecking removes
             // only the WatchStat_ flag, so any stored WatchStatValue_ entry stays.
             if (!((MainActivity) container.getContext()).isBirthDataOnly()) {
-                PlanetaryTimesApp.getPreferencesEditor().putInt(Strings.concat("WatchStatValue_", tempKey), value);
+                PlanetaryTimesApp.getPreferencesEditor().putInt(Util.concatStrings("WatchStatValue_", tempKey), value);
             }
 
             PlanetaryTimesApp.getPreferencesEditor().apply();

@@ -113,6 +113,11 @@ public final class PermissionUtils {
 		}
 	}
 
+	// A touch on a list or page outside its text fields: the keyboard of the focused field goes.
+	public static void handleTouch(Activity activity) {
+		hideKeyboard(activity, activity.getCurrentFocus());
+	}
+
 	// Hides the keyboard and takes the view out of its parent, so a retained dialog can be shown again.
 	public static void detachView(Activity activity, View view) {
 		if (view == null) {

@@ -45,7 +45,6 @@ import support.ContextOperators
 import tasks.BirthLocationDropDownTask
 import app.util2.ErrorLogger
 import views.LazyPackageViewDescriptor
-import alerts.model.StringUtils
 import android.text.TextUtils
 import androidx.datastore.preferences.protobuf.r1_2
 import dc.IndexRange
@@ -65,8 +64,7 @@ import ob.SetUtils
 import org.json.JSONException
 import org.json.JSONObject
 import app.builder.DeviceInfo
-import q.BitUtil
-import app.util2.StringCleaner
+import bits.BitUtil
 import sd.FqNameMapper
 import td.JvmInternalNames
 import app.util3.AppUtils
@@ -78,7 +76,6 @@ import androidx.emoji2.text.s_2
 import astro.chart.Planet
 import app.builder.ObjectBuilder
 import collections.MutableBuilder
-import com.applovin.impl.b.a.k_2
 import ephemeris.MoonPhase
 import info.meltanix.core.R.plurals
 import info.meltanix.planetarytimes.R.string
@@ -102,7 +99,7 @@ import app.tracking.TrackedNames
 import app.checks.ClassChecks
 import app.collect.ListUtils
 import app.deferred.DeferredComputation
-import app.lazy.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.reflect.LazyValue
 import app.reflect.NullableLazy
 import app.util2.AssetUtils
@@ -898,8 +895,8 @@ abstract class DalroRixUtils {
         @JvmStatic
         fun sanitizeText(text: String): String {
             // Java-style trim: strips characters up to and including the space
-            val cleaned = AppUtils.cleanText(
-                StringCleaner.normalize(text.trim { it <= ' ' }.lowercase(Locale.getDefault()))
+            val cleaned = AppUtils.removePunctuation(
+                ErrorLogger.normalize(text.trim { it <= ' ' }.lowercase(Locale.getDefault()))
             ).replace("  ", " ").replace("  ", " ")
             val builder = StringBuilder()
             for (i in 0 until cleaned.length) {
@@ -1004,7 +1001,7 @@ abstract class DalroRixUtils {
         }
 
         fun throwUninitializedProperty(propertyName: String) {
-            val message = StringUtils.concat("lateinit property ", propertyName, " has not been initialized")
+            val message = Util.joinThree("lateinit property ", propertyName, " has not been initialized")
             val exception = r1_2(message)
             sanitizeStackTrace(DalroRixUtils::class.java.name, exception)
             throw exception
@@ -2449,7 +2446,7 @@ abstract class DalroRixUtils {
                 return AlarmScheduler.lenientFormat("%s (%s) must not be negative", description, index)
             }
             if (size < 0) {
-                throw IllegalArgumentException(k_2.m(26, "negative size: ", size))
+                throw IllegalArgumentException(Util.concatInt("negative size: ", size))
             }
             return AlarmScheduler.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size)
         }
@@ -2530,7 +2527,7 @@ abstract class DalroRixUtils {
             // caller error and throws IllegalArgumentException, not IndexOutOfBoundsException.
             if (index >= 0) {
                 if (size < 0) {
-                    throw IllegalArgumentException(k_2.m(26, "negative size: ", size))
+                    throw IllegalArgumentException(Util.concatInt("negative size: ", size))
                 }
                 message = AlarmScheduler.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
             } else {
@@ -3454,7 +3451,7 @@ abstract class DalroRixUtils {
                 return DeclarationContext(
                     components as Components,
                     declarationContext.typeParameterResolver as TypeParameters,
-                    AppUtils.lazyWithMode(
+                    lazy(
                         LazyMode.NONE,
                         DeferredComputation(12, declarationContext, additionalAnnotations)
                     )
@@ -3468,7 +3465,7 @@ abstract class DalroRixUtils {
             declarationOwner: DeclarationOwner,
             typeMapper: TypeMapper? = null
         ): DeclarationContext {
-            val lazy = AppUtils.lazyWithMode(
+            val lazy = lazy(
                 LazyMode.NONE,
                 DeferredComputation(11, declarationContext, declarationOwner)
             )

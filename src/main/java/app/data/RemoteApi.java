@@ -27,11 +27,9 @@ import alarms.AlarmScheduler;
 import app.util2.GeoPlace;
 import app.util2.TimeZoneOffset;
 
-import json.JsonHelper;
 
-import strings.StringTools;
 
-import text.TextNormalizer;
+import app.dalrorix.DalroRixUtils;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -62,7 +60,7 @@ public abstract class RemoteApi {
      */
     public static LastKnownLocation[] searchLocations(String query) {
 
-        query = StringTools.strip(StringTools.simplify(query), AlarmScheduler.getString(-2470527578265L));
+        query = app.util3.AppUtils.strip(app.util3.AppUtils.formatText(query), AlarmScheduler.getString(-2470527578265L));
         Response res = null;
         LastKnownLocation[] results = null;
         Context context = PermissionUtils.getContext();
@@ -72,7 +70,7 @@ public abstract class RemoteApi {
 
         try {
             if (!AppUtils.checkInternetConnection(true)) return null;
-            String[] geo = StringTools.splitWithOptions(query, false);
+            String[] geo = app.util3.AppUtils.splitWithOptions(query, false);
             // This must run before url.host(baseUrl), because createClient may switch baseUrl to
             // the other host.
             OkHttpClient client = createClient(true);
@@ -88,7 +86,7 @@ public abstract class RemoteApi {
             int qc = 1;
             for (int i = 0; i < geo.length; i++) {
                 geo[i] = geo[i].trim();
-                geo[i] = StringTools.clean(geo[i]);
+                geo[i] = app.util3.AppUtils.removePunctuation(geo[i]);
                 if (geo[i].length() > 3) {
                     url.addQueryParameter(AlarmScheduler.getString(-2732520583321L) + qc + AlarmScheduler.getString(-2788355158169L), geo[i]);
                     qc++;
@@ -151,7 +149,7 @@ public abstract class RemoteApi {
             res = FirebasePerfOkHttpClient.execute(client.newCall(request1.build()));
 
             if (res.isSuccessful()) {
-                return Float.parseFloat((String) JsonHelper.parse(res.body().string()).get(AlarmScheduler.getString(-3316636135577L)));
+                return Float.parseFloat((String) new JSONObject(res.body().string()).get(AlarmScheduler.getString(-3316636135577L)));
             }
 
         } catch (Exception e) {
@@ -256,7 +254,7 @@ public abstract class RemoteApi {
         }
 
         String searchField = AlarmScheduler.getString(-1126202814617L);
-        String querysmall = TextNormalizer.normalizeText(query);
+        String querysmall = DalroRixUtils.normalizeText(query);
         // A normalized query under 4 characters switches to the alternate field and keeps the raw
         // query. Otherwise the normalized form is split and sent.
         if (querysmall.length() < 4) {
@@ -264,7 +262,7 @@ public abstract class RemoteApi {
         } else {
             query = querysmall;
         }
-        String[] geo = StringTools.splitWithOptions(query, false);
+        String[] geo = app.util3.AppUtils.splitWithOptions(query, false);
 
         Response res = null;
         try {

@@ -567,7 +567,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
             e0.PathSegment.nodesToPath(segments, path);
             return path;
         } catch (RuntimeException e) {
-            throw new RuntimeException(scoring.StringConcat.concat("Error in parsing ", pathData), e);
+            throw new RuntimeException(alerts.model.Util.concatStrings("Error in parsing ", pathData), e);
         }
     }
 

@@ -65,6 +65,40 @@ public final class AppUtils {
 		return replacePunctuation(text, "");
 	}
 
+	// The letters, digits and spaces of the text; its other symbols too when asked.
+	public static String filterText(String text, boolean keepSymbols) {
+		return keepSymbols ? text : text.replaceAll("[^\\p{L}\\p{M}\\p{N}\\s]", "");
+	}
+
+	// Trimmed, each run of white space one space.
+	public static String formatText(String text) {
+		return text.trim().replaceAll("\\s+", " ");
+	}
+
+	// The text without the given characters at its start and end.
+	public static String strip(String text, String characters) {
+		int start = 0;
+		int end = text.length();
+		while (start < end && characters.indexOf(text.charAt(start)) >= 0) {
+			start++;
+		}
+		while (end > start && characters.indexOf(text.charAt(end - 1)) >= 0) {
+			end--;
+		}
+		return text.substring(start, end);
+	}
+
+	// Each word begun with a capital: "north node" gives "North Node".
+	public static String capitalizeWords(String text) {
+		StringBuilder builder = new StringBuilder(text);
+		for (int i = 0; i < builder.length(); i++) {
+			if (i == 0 || Character.isWhitespace(builder.charAt(i - 1))) {
+				builder.setCharAt(i, Character.toUpperCase(builder.charAt(i)));
+			}
+		}
+		return builder.toString();
+	}
+
 	// Typographic quotes and apostrophes become plain ones.
 	public static String normalizeQuotes(String text) {
 		return text.replaceAll("[\u2018\u2019\u201A\u2032]", "'").replaceAll("[\u201C\u201D\u201E\u2033\u00AB\u00BB]", "\"");

@@ -35,9 +35,8 @@ import alerts.model.LocationAutoCompleteAdapter;
 import androidx.collection.ArrayMap;
 import app.util3.AppUtils;
 import app.dalrorix.DalroRixUtils;
-import display.DateDisplay;
+import alarms.AlarmScheduler;
 import app.util2.GeoPlace;
-import geo.NumberUtils;
 import app.util2.TimeZoneOffset;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
@@ -146,7 +145,7 @@ public class DynamicLocationDialog extends DialogFragment {
 			dialog.locationFromBirth = true;
 			
 			if (dialog.customLocationManual) {
-				resultOffset = NumberUtils.isFinite(dialog.customLatitude) ? dialog.customLatitude : 0.0f;
+				resultOffset = Double.isFinite(dialog.customLatitude) ? dialog.customLatitude : 0.0f;
 				PlanetaryTimesApp.logAnalyticsEvent("custom_location_manual");
 			}
 			else {
@@ -174,7 +173,7 @@ public class DynamicLocationDialog extends DialogFragment {
 						lastRecord = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)selectedCalendar.getTimeInMillis() * 0.001, n_2.z0(true));
 						apiOffset = (lastRecord == null) ? Float.NaN : lastRecord.offsetHours;
 						
-						if (NumberUtils.isFinite(apiOffset)) {
+						if (Double.isFinite(apiOffset)) {
 							n_2.H(1);
 							if (dialog.pendingCallback != null) {
 								RemoteApi.fetchAsyncWith(dialog.pendingCallback, lastRecord, elevation);
@@ -188,7 +187,7 @@ public class DynamicLocationDialog extends DialogFragment {
 						}
 					}
 					
-					if (NumberUtils.isFinite(apiOffset) && (n_2.r() == 1) &&
+					if (Double.isFinite(apiOffset) && (n_2.r() == 1) &&
 						DalroRixUtils.isPlausibleDate(selectedCalendar)) {
 						// Second lookup at the selected time shifted by the first-guess offset.
 						// For example, 12:00 with offset 2 is looked up at 10:00, so an offset
@@ -198,7 +197,7 @@ public class DynamicLocationDialog extends DialogFragment {
 						n_2.H(1);
 					}
 					
-					if (NumberUtils.isFinite(apiOffset)) {
+					if (Double.isFinite(apiOffset)) {
 						resultOffset = (float)apiOffset;
 					}
 				}
@@ -208,7 +207,7 @@ public class DynamicLocationDialog extends DialogFragment {
 			
 			// A missing or non-finite offset becomes 0 rather than NaN, so later arithmetic on
 			// timezoneOffset stays finite.
-			timezoneOffset = NumberUtils.isFinite(resultOffset) ? resultOffset : 0.0f;
+			timezoneOffset = Double.isFinite(resultOffset) ? resultOffset : 0.0f;
 		}
 		// "Birth location" is selected
 		else if (dialog.locationSpinner.getSelectedItemPosition() == dialog.dateSpinner.getSelectedItemPosition() &&
@@ -642,7 +641,7 @@ public class DynamicLocationDialog extends DialogFragment {
 		AppCompatButton dateButton = (AppCompatButton)dialogView.findViewById(R.id.Button_DateSelection);
 		String displayDate = selectedDateText;
 		if (MainActivity.isAdsEnabled()) {
-			displayDate = DateDisplay.formatDisplayDate(AppUtils.reversePath(selectedDateText));
+			displayDate = AlarmScheduler.localizeDigits(AppUtils.reversePath(selectedDateText));
 		}
 		dateButton.setText(displayDate);
 		
@@ -904,7 +903,7 @@ public class DynamicLocationDialog extends DialogFragment {
 			AppCompatButton dateButton = (AppCompatButton)dialogView.findViewById(R.id.Button_DateSelection);
 			
 			if (MainActivity.isAdsEnabled()) {
-				dateButton.setText(DateDisplay.formatDisplayDate(AppUtils.reversePath(selectedDateText)));
+				dateButton.setText(AlarmScheduler.localizeDigits(AppUtils.reversePath(selectedDateText)));
 			} else {
 				dateButton.setText(selectedDateText);
 			}

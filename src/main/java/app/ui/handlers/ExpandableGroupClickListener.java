@@ -8,7 +8,7 @@ import alerts.model.StatListAdapter;
 import com.google.android.material.textfield.n_2;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.R;
-import text.TextFormatter;
+import alarms.AlarmScheduler;
 
 /**
  * Handles stats group clicks itself and always returns true, so the list's own expand and collapse
@@ -50,7 +50,7 @@ public final class ExpandableGroupClickListener
             // Below 480 dp wide, the title breaks onto new lines at " - " and ": ".
             activity.statsTitleView.setText (
                 (activity.getResources ().getConfiguration ().screenWidthDp < 480) ?
-                    (TextFormatter.format (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
+                    (AlarmScheduler.formatNumber (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
                         (menuItemText)
             );
 
@@ -125,7 +125,7 @@ public final class ExpandableGroupClickListener
 
                 activity.statsTitleView.setText (
                     (activity.getResources ().getConfiguration ().screenWidthDp < 480) ?
-                        (TextFormatter.format (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
+                        (AlarmScheduler.formatNumber (menuItemText).replace (" - ", "\n").replace (": ", "\n")) :
                             (menuItemText)
                 );
 

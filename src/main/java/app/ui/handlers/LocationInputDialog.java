@@ -21,7 +21,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import app.builder.PermissionUtils;
-import app.util2.LocationUtils;
+import app.util2.ErrorLogger;
 
 /**
  * The static isDialogShowing is true after onCreateDialog or onResume and false after onPause or
@@ -163,7 +163,7 @@ public class LocationInputDialog extends DialogFragment
       final float lat = this.latitude;
       final float lon = this.longitude;
       // store the entered location only if it is set and valid
-      if (!LocationUtils.isDefaultLocation(lat, lon) && LocationUtils.isValidLocation(lat, lon))
+      if (ErrorLogger.isValidLocation(lat, lon))
       {
          activity.latitude = lat;
          activity.longitude = lon;

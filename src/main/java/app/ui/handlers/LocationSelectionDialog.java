@@ -25,7 +25,7 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import app.util2.ErrorLogger;
 import app.util2.GeoPlace;
-import widget.Clock;
+import alarms.AlarmScheduler;
 
 // A dialog for choosing between the current location and a custom location
 public class LocationSelectionDialog extends DialogFragment
@@ -306,10 +306,10 @@ public class LocationSelectionDialog extends DialogFragment
 			String longString = longitudeInput.getText().toString().replace(',', '.');
 			String timeZoneString = timeZoneInput.getText().toString().replace(',', '.');
 			String altitudeString = altitudeInput.getText().toString().replace(',', '.');
-			latString = Clock.sanitize(latString);
-			longString = Clock.sanitize(longString);
-			timeZoneString = Clock.sanitize(timeZoneString);
-			altitudeString = Clock.sanitize(altitudeString);
+			latString = AlarmScheduler.normalizeDigits(latString);
+			longString = AlarmScheduler.normalizeDigits(longString);
+			timeZoneString = AlarmScheduler.normalizeDigits(timeZoneString);
+			altitudeString = AlarmScheduler.normalizeDigits(altitudeString);
 			// Stays true unless all four values parse. A failure on any of them keeps the earlier
 			// fields already assigned.
 			boolean invalidData = true;

@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicLong
 import listadapter.IdDistributor
 import listadapter.ListItem
 import me.grantland.widget.AutofitTextView
-import textformat.TextFormatter
+import alarms.AlarmScheduler
 import timeutil.ChartTime
 import com.mikepenz.materialdrawer.R as DrawerR
 import com.mikepenz.materialize.R as MaterializeR
@@ -157,7 +157,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
                     .text = if (dayIntervalInMillis < 86400000)
                     ChartTime(0, 0, 0, dayIntervalInMillis).toClockString(true, true)
                 else {
-                    if (MainActivity.isAdsEnabled()) TextFormatter.adjustForLayout(
+                    if (MainActivity.isAdsEnabled()) AlarmScheduler.localizeDigits(
                         ChartTime(0, 0, 0, dayIntervalInMillis).toClockString(false, true)
                     )
                     else ChartTime(0, 0, 0, dayIntervalInMillis).toClockString(false, true)

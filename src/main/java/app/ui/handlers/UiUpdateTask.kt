@@ -40,13 +40,12 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.logging.Level
 import kotlin.jvm.internal.i_2
-import locale.NumeralConverter
+import alarms.AlarmScheduler
 import profile.Profile
-import support.Helpers
+import bits.BitUtil
 import symbol.PlanetSymbol
-import text.CaseUtils
 import app.util2.ErrorLogger
-import util.RandomSource
+import app.util2.MathUtils
 import zodiac.ZodiacSign
 
 /**
@@ -335,10 +334,10 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 var phaseAngleLabel: String = AngleFormat
                     .of(pS.location.getPhaseAngle()).label() + ")"
                 if (MainActivity.isAdsEnabled()) phaseAngleLabel =
-                    NumeralConverter.convert(phaseAngleLabel)
+                    AlarmScheduler.localizeDigits(phaseAngleLabel)
                 var phaseDegreeLabel = " (" + pS.location.getPhaseAngle().toInt() + "\u00B0" + ")"
                 if (MainActivity.isAdsEnabled()) phaseDegreeLabel =
-                    NumeralConverter.convert(phaseDegreeLabel)
+                    AlarmScheduler.localizeDigits(phaseDegreeLabel)
                 var illuminationRaw = "" + Math
                     .round(pS.location.getPosition(Planet.MOON).illumination)
                 val illuminationSuffix = "%"
@@ -351,11 +350,11 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 }
                 var illuminationLabel = illuminationRaw
                 if (MainActivity.isAdsEnabled()) illuminationLabel =
-                    NumeralConverter.convert(illuminationLabel)
+                    AlarmScheduler.localizeDigits(illuminationLabel)
                 val distanceRaw = pS.location.getMoonDistanceKm()
                     .toString() + " "
                 val distanceSuffix =
-                    if (MainActivity.isAdsEnabled()) NumeralConverter.convert(distanceRaw) + "\u0643\u0645 (" else distanceRaw + "km ("
+                    if (MainActivity.isAdsEnabled()) AlarmScheduler.localizeDigits(distanceRaw) + "\u0643\u0645 (" else distanceRaw + "km ("
                 pS.moonPhaseImage!!.setBackgroundResource(
                     ViewHelper.moonPhaseDrawable(
                         pS.location.getMoonPhase(), pS.location.place.hemisphere
@@ -492,7 +491,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                         // The excluded tab is 6 when isAdsEnabled() is true and 0 otherwise. A
                         // missing "currentTab" extra is treated as getLocalePageSize().
                         if (p11.intent.getIntExtra("currentTab", MainActivity.getLocalePageSize()) != if (MainActivity.isAdsEnabled()) 6 else 0) {
-                            val random = RandomSource.random
+                            val random = MathUtils.random
                             // Only one qualifying pass in five goes on. After that it needs 10 s
                             // since launch and 10 min since the reference time.
                             if (random.nextInt(5) == 0) {
@@ -638,12 +637,12 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
             val p9 = activity
             // With AppLanguage 1 the title is only the localized text. Otherwise the
             // default-locale text comes first, followed by " - ".
-            val title = Helpers.builderOf(
+            val title = BitUtil.newBuilder(
                 if (PlanetaryTimesApp.getPreferences().getInt("AppLanguage", 0) == 1) ""
                 else AppUtils.getDefaultLocaleString(p9, R.string.Undo) + " - "
             ).append(p9.resolveStringId(R.string.Undo)).toString()
             // The message follows the same rule as the title, with a newline in place of " - ".
-            val message = Helpers.builderOf(
+            val message = BitUtil.newBuilder(
                 if (PlanetaryTimesApp.getPreferences().getInt("AppLanguage", 0) != 1)
                     AppUtils.getDefaultLocaleString(p9, R.string.InfoAppLanguageFallback) + "\n" else ""
             ).append(p9.resolveStringId(R.string.InfoAppLanguageFallback)).toString()
@@ -926,33 +925,33 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                     (houses[11].left as ZodiacSign).getPosition().toText() + " \u2314" + (houses[11].left as ZodiacSign).getSector().toLabel()
                 val pattern = MainActivity.getChart(activity).getChartPattern()
                 MainActivity.getChartPatternText(activity)
-                    .text = activity.resolveStringByName(CaseUtils.capitalize(c_2.D(pattern).lowercase(Locale.US)))
+                    .text = activity.resolveStringByName(AppUtils.capitalizeWords(c_2.D(pattern).lowercase(Locale.US)))
                 val patternInfo: String
                 val patternName: String
                 val patternIdentifier: String
                 // Pattern values map as 4 Bowl, 2 Bundle, 5 Funnel, 3 Locomotive, 6 Seesaw and 1
                 // Splash. Any other value falls to Splay.
-                if (Helpers.sameValue(pattern, 4)) {
+                if (BitUtil.isSame(pattern, 4)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoBowl)
                     patternName = activity.resolveTextId(R.string.Bowl)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierBowl)
-                } else if (Helpers.sameValue(pattern, 2)) {
+                } else if (BitUtil.isSame(pattern, 2)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoBundle)
                     patternName = activity.resolveTextId(R.string.Bundle)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierBundle)
-                } else if (Helpers.sameValue(pattern, 5)) {
+                } else if (BitUtil.isSame(pattern, 5)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoFunnel)
                     patternName = activity.resolveTextId(R.string.Funnel)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierFunnel)
-                } else if (Helpers.sameValue(pattern, 3)) {
+                } else if (BitUtil.isSame(pattern, 3)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoLocomotive)
                     patternName = activity.resolveTextId(R.string.Locomotive)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierLocomotive)
-                } else if (Helpers.sameValue(pattern, 6)) {
+                } else if (BitUtil.isSame(pattern, 6)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoSeesaw)
                     patternName = activity.resolveTextId(R.string.Seesaw)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierSeesaw)
-                } else if (Helpers.sameValue(pattern, 1)) {
+                } else if (BitUtil.isSame(pattern, 1)) {
                     patternInfo = activity.resolveTextId(R.string.ZodiacWheelChartPatternInfoSplash)
                     patternName = activity.resolveTextId(R.string.Splash)
                     patternIdentifier = activity.resolveTextId(R.string.ZodiacWheelChartPatternIdentifierSplash)
