@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import astro.chart.Planet;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,5 +205,42 @@ public final class n_2 {
 			bytes[i] = bytes[j];
 			bytes[j] = b;
 		}
+	}
+
+	// Chart and stats helpers: the planets' Chaldean ring and the share of each value.
+
+	/** The planets in Chaldean order as a ring, turned by advance. */
+	public static final class Cycle {
+		public final Planet[] items = Planet.values();
+		public int index;
+
+		public Planet current() {
+			return items[index];
+		}
+
+		public synchronized void advance() {
+			index = (index + 1) % items.length;
+		}
+
+		public synchronized void rotateTo(Planet planet) {
+			index = planet.ordinal();
+		}
+	}
+
+	public static Cycle g0() {
+		return new Cycle();
+	}
+
+	/** Each value as its whole percentage of the sum (all zero when the sum is 0). */
+	public static int[] F1(int[] values) {
+		long sum = 0;
+		for (int value : values) {
+			sum += value;
+		}
+		int[] shares = new int[values.length];
+		for (int i = 0; i < values.length && sum != 0; i++) {
+			shares[i] = (int) Math.round(values[i] * 100.0 / sum);
+		}
+		return shares;
 	}
 }
