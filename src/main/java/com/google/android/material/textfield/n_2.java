@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import app.toast.CustomToast;
+
 import astro.chart.Planet;
 
 import java.nio.charset.StandardCharsets;
@@ -28,9 +30,9 @@ import java.util.Objects;
  */
 public final class n_2 {
 	// The toast shown last; a new one replaces it.
-	public static Toast a;
+	public static CustomToast a;
 
-	private static void show(Toast toast) {
+	private static void show(CustomToast toast) {
 		if (a != null) {
 			a.cancel();
 		}
@@ -39,7 +41,7 @@ public final class n_2 {
 	}
 
 	public static void J1(Context context, int duration, String text) {
-		show(Toast.makeText(context, text, duration));
+		show(CustomToast.create(duration, context, text));
 	}
 
 	public static void K1(Context context, String text) {
@@ -59,7 +61,7 @@ public final class n_2 {
 	}
 
 	public static void I1(Context context, int duration, int gravity, String text) {
-		Toast toast = Toast.makeText(context, text, duration);
+		CustomToast toast = CustomToast.create(duration, context, text);
 		toast.setGravity(gravity, 0, 0);
 		show(toast);
 	}
