@@ -14,7 +14,7 @@ import alarms.AlarmScheduler;
 import alert.CompareStorage;
 import app.dalrorix.DalroRixUtils;
 import alerts.model.Util;
-import events.ProfileEvents;
+import app.util2.ErrorLogger;
 import app.builder.PermissionUtils;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
@@ -282,7 +282,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 				case 7:
 					boolean isDefaultToShare = BirthInfoDialog.dialogActive;
 					PermissionUtils.hideKeyboard(fragment.getHostActivity(), BirthInfoDialog.dialogView);
-					ProfileEvents.notifyChange();
+					ErrorLogger.onProfilesChanged();
 					// Once a profile is marked default, it queues an upload and the checkbox is
 					// disabled.
 					if (((AppCompatCheckBox) BirthInfoDialog.dialogView.findViewById(R.id.MarkAsDefaultUserButton)).isChecked()) {

@@ -101,9 +101,9 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
         // shows each row as a blank placeholder until real scores are assigned.
         for (int i = 0; i < getCount(); i++) {
             ProfileEntry entry = (ProfileEntry)(getItem(i));
-            entry.congruence = -1000;
-            entry.compatibility = -1000;
             entry.score = -1000;
+            entry.baseScore = -1000;
+            entry.similarity = -1000;
         }
     }
 
@@ -221,8 +221,8 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
 
         // With neither score positive, including the -1000 set by the constructor, the header is
         // made INVISIBLE rather than GONE. The row keeps its height but shows nothing.
-        if ((((ProfileEntry)getItem(position)).compatibility <= 0) &&
-                (((ProfileEntry)getItem(position)).congruence <= 0)) {
+        if ((((ProfileEntry)getItem(position)).baseScore <= 0) &&
+                (((ProfileEntry)getItem(position)).score <= 0)) {
             holder.headerLayout.setVisibility(View.INVISIBLE);
             return convertView;
         } else {
@@ -339,7 +339,7 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
 
         // The property rings show only on the selected profile's row, and only once it has a
         // positive congruence.
-        if ((((ProfileEntry)getItem(position)).congruence > 0) &&
+        if ((((ProfileEntry)getItem(position)).score > 0) &&
                 ((ProfileEntry)getItem(position)).profile.equals(selectedProfile)) {
             // Example: 85 / 10 = 8.5, which Math.round turns into 9, the top band. 24 becomes 2,
             // the lowest band.
@@ -639,17 +639,17 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
 
         // The gauge only describes other profiles, never the selected one. A row with no positive
         // compatibility loses the whole stats block.
-        if ((((ProfileEntry)getItem(position)).compatibility > 0) &&
+        if ((((ProfileEntry)getItem(position)).baseScore > 0) &&
                 ((((ProfileEntry)getItem(position)).profile).equals(selectedProfile)) == false) {
 
             // Example: 100 and up shows gauge5, 80 to 99 shows gauge4, and 1 to 39 shows gauge1.
-            if (((ProfileEntry)getItem(position)).compatibility >= 100) {
+            if (((ProfileEntry)getItem(position)).baseScore >= 100) {
                 holder.iconOne.setImageResource(R.drawable.gauge5);
-            } else if (((ProfileEntry)getItem(position)).compatibility >= 80) {
+            } else if (((ProfileEntry)getItem(position)).baseScore >= 80) {
                 holder.iconOne.setImageResource(R.drawable.gauge4);
-            } else if (((ProfileEntry)getItem(position)).compatibility >= 60) {
+            } else if (((ProfileEntry)getItem(position)).baseScore >= 60) {
                 holder.iconOne.setImageResource(R.drawable.gauge3);
-            } else if (((ProfileEntry)getItem(position)).compatibility >= 40) {
+            } else if (((ProfileEntry)getItem(position)).baseScore >= 40) {
                 holder.iconOne.setImageResource(R.drawable.gauge2);
             } else {
                 holder.iconOne.setImageResource(R.drawable.gauge1);
@@ -662,17 +662,17 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
 
         // Congruence bands: 80+, 60 to 79, 50 to 59, 40 to 49, 20 to 39, and 1 to 19. Zero or
         // below clears the image so that a recycled row shows none.
-        if (((ProfileEntry)getItem(position)).congruence <= 0) {
+        if (((ProfileEntry)getItem(position)).score <= 0) {
             holder.partnerAvatarImage.setImageResource(android.R.color.transparent);
-        } else if (((ProfileEntry)getItem(position)).congruence >= 80) {
+        } else if (((ProfileEntry)getItem(position)).score >= 80) {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_6_icon);
-        } else if (((ProfileEntry)getItem(position)).congruence >= 60) {
+        } else if (((ProfileEntry)getItem(position)).score >= 60) {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_5_icon);
-        } else if (((ProfileEntry)getItem(position)).congruence >= 50) {
+        } else if (((ProfileEntry)getItem(position)).score >= 50) {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_4_icon);
-        } else if (((ProfileEntry)getItem(position)).congruence >= 40) {
+        } else if (((ProfileEntry)getItem(position)).score >= 40) {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_3_icon);
-        } else if (((ProfileEntry)getItem(position)).congruence >= 20) {
+        } else if (((ProfileEntry)getItem(position)).score >= 20) {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_2_icon);
         } else {
             holder.partnerAvatarImage.setImageResource(R.drawable.congruence_1_icon);

@@ -404,7 +404,7 @@ class BirthInfoDialog : DialogFragment() {
             } catch (ignored: Exception) {
             }
         }
-        if (!currentProfile!!.isValid() && !currentProfile!!.isPlaceholder() && (n_2.r() == 1) &&
+        if (!currentProfile!!.isValid() && !currentProfile!!.isPlaceholder() && (n_2.r() >= 1) &&
                         dialogView != null &&
                         !isDetached
         ) {

@@ -187,12 +187,12 @@ public class DynamicLocationDialog extends DialogFragment {
 						}
 					}
 					
-					if (Double.isFinite(apiOffset) && (n_2.r() == 1) &&
+					if (Double.isFinite(apiOffset) && (n_2.r() >= 1) &&
 						DalroRixUtils.isPlausibleDate(selectedCalendar)) {
 						// Second lookup at the selected time shifted by the first-guess offset.
 						// For example, 12:00 with offset 2 is looked up at 10:00, so an offset
 						// change near that moment is resolved. The lookup runs only when the first
-						// offset is finite, n_2.r() is 1 and the date passes isPlausibleDate.
+						// offset is finite, a credit is left and the date passes isPlausibleDate.
 						apiOffset = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)(selectedCalendar.getTimeInMillis() - apiOffset * 3600000.0) * 0.001, n_2.z0(true)).offsetHours;
 						n_2.H(1);
 					}

@@ -38,9 +38,9 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(final Void... voids) {
         if (AppUtils.checkInternetConnection(false)) {
             LocationSelectionDialog locationFragment = this.locationFragment;
-            // The lookup runs only when n_2.r() returns exactly 1. With no connection or any other
-            // value, nothing is filled in.
-            if (com.google.android.material.textfield.n_2.r() == 1) {//geocoding lookup
+            // The lookup runs only with a geolocation credit left (n_2.r() at least 1). With no
+            // connection or no credit, nothing is filled in.
+            if (com.google.android.material.textfield.n_2.r() >= 1) {//geocoding lookup
                 Address location = null;
                 float[] coordinates = null;
                 Profile matchingProfile = null;

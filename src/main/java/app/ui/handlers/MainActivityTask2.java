@@ -27,7 +27,7 @@ import app.billing.BillingManager;
 import app.util2.ErrorLogger;
 import app.util2.MathUtils;
 import app.data.UiHelper;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import drawer.CompareWidget;
 import drawer.DrawerBuilder;
 import menu.DrawerMenuItem;
@@ -837,7 +837,7 @@ public final class MainActivityTask2 implements Runnable {
             }
             case 22:
                 if (!mainActivity.isClosing()) {
-                    AlertDialogBuilder shareDialog = UiHelper.createPrompt(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
+                    AlertDialogBuilder shareDialog = UiHelper.showInfoSnackbar(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
                     shareDialog.setMessage(mainActivity.resolveStringId(info.meltanix.core.R.string.SHAREAPP));
                     shareDialog.setListener(new PromptResultListener(this, 6));
                     shareDialog.show();
@@ -847,7 +847,7 @@ public final class MainActivityTask2 implements Runnable {
             // prompt.
             default:
                 if (!mainActivity.isClosing()) {
-                    AlertDialogBuilder rateDialog = UiHelper.createPrompt(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
+                    AlertDialogBuilder rateDialog = UiHelper.showInfoSnackbar(mainActivity, mainActivity.resolveStringId(android.R.string.yes));
                     rateDialog.setMessage(mainActivity.resolveStringId(info.meltanix.core.R.string.RATEAPP));
                     rateDialog.setListener(new PromptResultListener(this, 7));
                     rateDialog.show();

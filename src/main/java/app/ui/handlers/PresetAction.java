@@ -125,9 +125,9 @@ public final class PresetAction extends ActionCallback {
                     PlanetaryTimesApp.getPreferencesEditor().putInt("Orb", 6);
                     PlanetaryTimesApp.getPreferencesEditor().putInt("HijriDayCalculationMethod", 0);
                     PlanetaryTimesApp.getPreferencesEditor().putBoolean("KeepScreenOn", true);
-                    // UseAltitude is written only when n_2.r() returns 1; otherwise its stored
-                    // value stays.
-                    if(n_2.r() == 1){
+                    // UseAltitude is written only with a geolocation credit left (n_2.r() at least
+                    // 1); otherwise its stored value stays.
+                    if(n_2.r() >= 1){
                         PlanetaryTimesApp.getPreferencesEditor().putBoolean("UseAltitude", true);
                     }
                     PlanetaryTimesApp.getPreferencesEditor().apply();

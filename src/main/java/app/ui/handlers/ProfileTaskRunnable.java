@@ -215,9 +215,9 @@ public final class ProfileTaskRunnable
                                 }
                             }
 
-                            // Outside the free trial, and unless n_2.r() returns 1, a manual entry
+                            // Outside the free trial and with no credit left, a manual entry
                             // is required. With none yet, the prompt is posted and this run ends.
-                            if (!this.fragment.freeLookupTrial && (n_2.r () != 1)) {
+                            if (!this.fragment.freeLookupTrial && (n_2.r () < 1)) {
                                 // Exactly 0, 0 and 0 counts as no manual entry.
                                 if ((this.fragment.manualLatitude == 0.0f) &&
                                     (this.fragment.manualLongitude == 0.0f) &&
@@ -280,7 +280,7 @@ public final class ProfileTaskRunnable
                             // to be uploaded once an offset is known.
                             if ((location == null) ||
                                 !ErrorLogger.isValidLocation (location[0], location[1])) {
-                                if (!this.fragment.freeLookupTrial && (n_2.r () != 1)) {
+                                if (!this.fragment.freeLookupTrial && (n_2.r () < 1)) {
                                     final String latitudeText;
                                     final String longitudeText;
                                     final String altitudeText;

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.r_2
 import com.mbridge.msdk.advanced.js.c_2
 import app.util3.AppUtils
 import app.data.ProfileUploader
-import app.data.ViewHelper
+import app.data.UiHelper
 import format.AngleFormat
 import chart.GeoPoint
 import gesture.TouchListener
@@ -646,7 +646,7 @@ class UiUpdateTask(val activity: MainActivity, val taskId: Int) : Runnable {
                 if (PlanetaryTimesApp.getPreferences().getInt("AppLanguage", 0) != 1)
                     AppUtils.getDefaultLocaleString(p9, R.string.InfoAppLanguageFallback) + "\n" else ""
             ).append(p9.resolveStringId(R.string.InfoAppLanguageFallback)).toString()
-            val petitionSnackbar = ViewHelper.makeNotice(p9, title)
+            val petitionSnackbar = UiHelper.showWarningSnackbar(p9, title)
             petitionSnackbar.setMessage(message)
             petitionSnackbar.setAction(LanguageNoticeListener(this, 0))
             petitionSnackbar.show()
