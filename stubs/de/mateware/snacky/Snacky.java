@@ -5,9 +5,12 @@ import android.graphics.Color;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import dialog.AlertDialogBuilder;
+
 /**
  * Stand-in for mateware's Snacky (de.mateware.snacky, not served here): builds a material
- * Snackbar on the activity's content view, coloured for information or warning.
+ * Snackbar on the activity's content view, coloured for information or warning, handed out as
+ * the code names it (dialog.AlertDialogBuilder).
  */
 public final class Snacky {
 
@@ -36,19 +39,19 @@ public final class Snacky {
         return this;
     }
 
-    public Snackbar info() {
+    public AlertDialogBuilder info() {
         return build(Color.rgb(0x32, 0x70, 0xB4));
     }
 
-    public Snackbar warning() {
+    public AlertDialogBuilder warning() {
         return build(Color.rgb(0xE6, 0x9A, 0x20));
     }
 
-    private Snackbar build(int color) {
+    private AlertDialogBuilder build(int color) {
         Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", duration);
         // the action dismisses the snackbar
         snackbar.setAction(actionText, view -> { });
         snackbar.getView().setBackgroundColor(color);
-        return snackbar;
+        return new AlertDialogBuilder(snackbar);
     }
 }

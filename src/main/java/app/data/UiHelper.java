@@ -41,7 +41,7 @@ public abstract class UiHelper {
         final AlertDialogBuilder alertDialog = Snacky.builder().setActivity(activity).setDuration(Snacky.LENGTH_INDEFINITE).setActionText(msg).info();
         // Setting this after building replaces the indefinite length with 9000 ms.
         alertDialog.duration = 9000;
-        BaseTransientBottomBar.SnackbarBaseLayout view = alertDialog.view;
+        ViewGroup view = alertDialog.view;
         view.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, R.color.violetDarker)));
         // This assumes the first child is a SnackbarContentLayout; any other layout makes the cast
         // throw.
@@ -65,6 +65,14 @@ public abstract class UiHelper {
         textView1.setTextColor(ContextCompat.getColor(activity, R.color.violetLight));
 
         return alertDialog;
+    }
+
+    /**
+     * A prompt snackbar whose action reads yes; its callback is told when the action is pressed.
+     */
+    public static AlertDialogBuilder createPrompt(Activity activity, String yes) {
+
+        return Snacky.builder().setActivity(activity).setActionText(yes).info();
     }
 
     // type is 1-based; 0 is not a valid value

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public interface ViewHolderBinder {
 
@@ -9,6 +9,6 @@ public interface ViewHolderBinder {
      */
     int getType();
 
-    void bind(r1_2 task);
+    void bind(RecyclerView.ViewHolder task);
 
 }

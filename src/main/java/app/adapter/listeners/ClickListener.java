@@ -29,7 +29,7 @@ import drawer.DrawerBaseItem;
 
 import hooks.ItemHolderOwner;
 
-import selection.DrawerSelectListener;
+import drawer.DrawerSelectListener;
 
 import app.ui.handlers.BackgroundTask;
 
@@ -78,10 +78,10 @@ public final class ClickListener implements View.OnClickListener {
                                     if (!itemMapIterator.hasNext()) {
                                         break;
                                     } else {
-                                        ((ItemViewListener) itemMapIterator.next()).onClick(view, adapterPosition, item);
+                                        ((ItemViewListener) itemMapIterator.next()).onItemBound(view, adapterPosition, item);
                                     }
                                 }
-                                DrawerSelectListener drawerSelectListener = adapter.clickListener;
+                                DrawerSelectListener drawerSelectListener = adapter.onSelectListener;
                                 if (drawerSelectListener != null) {
                                     drawerSelectListener.onItemSelected(view, item, adapterPosition);
                                     return;

@@ -21,7 +21,7 @@ import drawer.DrawerBaseItem;
 
 import hooks.ItemHolderOwner;
 
-import selection.DrawerSelectListener;
+import drawer.DrawerSelectListener;
 
 /**
  * Long-click counterpart of the kind-0 click path. listener must be a LongClickEventHook, or the
@@ -66,11 +66,11 @@ public final class LongClickListener implements View.OnLongClickListener {
                     if (!itemMapIterator.hasNext()) {
                         break;
                     }
-                    ((ItemViewListener) itemMapIterator.next()).onLongClick(view, position, item);
+                    ((ItemViewListener) itemMapIterator.next()).onItemUnbound(view, position, item);
                 }
                 // With a long-click listener set, the item must be a CodeProvider and its callback
                 // non-null, or a cast or null error is thrown. The listener is not called here.
-                DrawerSelectListener drawerSelectListener = adapter.longClickListener;
+                DrawerSelectListener drawerSelectListener = adapter.onLongSelectListener;
                 if (drawerSelectListener != null) {
                     ((CodeProvider) item).getClass();
                     drawerSelectListener.callback.getClass();

@@ -27,7 +27,7 @@ import app.billing.BillingManager;
 import app.util2.ErrorLogger;
 import app.util2.MathUtils;
 import app.data.UiHelper;
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 import drawer.Drawer;
 import drawer.DrawerBuilder;
 import menu.DrawerMenuItem;
@@ -721,9 +721,9 @@ public final class MainActivityTask2 implements Runnable {
                     mainActivity.drawer.closeDrawer();
                 } else {
                     DrawerBuilder drawerBuilder = mainActivity.drawer.builder;
-                    DrawerLayout drawerLayout = drawerBuilder.drawerLayout;
+                    DrawerLayout drawerLayout = drawerBuilder.drawerHost;
                     if (drawerLayout != null && drawerBuilder.sliderLayout != null) {
-                        drawerLayout.openDrawer(drawerBuilder.drawerGravity);
+                        drawerLayout.openDrawer(drawerBuilder.gravity);
                     }
                 }
                 return;

@@ -50,7 +50,7 @@ import drawer.DrawerLayoutListener
 import drawer.DrawerSelectListener
 import drawer.DrawerUtils
 import draweritems.ActionItem
-import draweritems.DrawerBaseItem
+import drawer.DrawerBaseItem
 import draweritems.DrawerDividerItem
 import icons.PlanetIcons
 import info.meltanix.planetarytimes.MainActivity
@@ -63,7 +63,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 import listadapter.IdDistributor
-import listadapter.ListItem
+import app.listeners.ViewHolderBinder as ListItem
 import me.grantland.widget.AutofitTextView
 import textformat.TextFormatter
 import timeutil.ChartTime
@@ -672,7 +672,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             if (mDrawerBuilder.shadowEnabled) {
 
-                val inner_shadow_v = sliderLayout.findViewById<View>(DrawerR.id.material_drawer_inner_shadow)
+                val inner_shadow_v = sliderLayout.findViewById<View>(DrawerR.id.material_drawer_inner_shadow)!!
 
                 inner_shadow_v.visibility = View.VISIBLE
 

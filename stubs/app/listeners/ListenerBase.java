@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Stand-in for FastAdapter 3's IAdapter (an adapter of items inside a FastAdapter) under the name
+ * the code uses; the code calls none of its members.
+ */
+public interface ListenerBase {
+}

@@ -1,0 +1,47 @@
+package menu;
+
+import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
+import com.mikepenz.materialdrawer.model.ToggleDrawerItem;
+
+import drawer.DrawerBaseItem;
+
+/**
+ * Stand-in for MaterialDrawer 6's ToggleDrawerItem under the name the code uses: a drawer row
+ * with a name and a toggle. checked follows the toggle (a tap on the row or on the toggle flips
+ * it); toggleState enables the toggle. The real ToggleDrawerItem draws and binds the row.
+ */
+public class DrawerMenuItem extends DrawerBaseItem {
+
+    public boolean checked;
+    public boolean toggleState = true;
+    private final ToggleDrawerItem row;
+
+    public DrawerMenuItem() {
+        this(new ToggleDrawerItem());
+    }
+
+    private DrawerMenuItem(ToggleDrawerItem row) {
+        super(row);
+        this.row = row;
+        row.withOnCheckedChangeListener((item, button, isChecked) -> checked = isChecked);
+    }
+
+    public void setName(String name) {
+        row.withName(name);
+    }
+
+    public void setTitle(String title) {
+        setName(title);
+    }
+
+    public void setLabel(String label) {
+        setName(label);
+    }
+
+    @Override
+    public AbstractDrawerItem drawerItem() {
+        row.withChecked(checked);
+        row.withToggleEnabled(toggleState);
+        return super.drawerItem();
+    }
+}
