@@ -29,8 +29,8 @@ import com.google.android.material.search.g_2;
 import com.google.android.material.textfield.n_2;
 import com.google.android.material.textfield.r_2;
 
-import astro.ChartTime;
-import astro.GeoPoint;
+import chart.ChartTime;
+import chart.GeoPoint;
 import alerts.model.LocationAutoCompleteAdapter;
 import androidx.collection.ArrayMap;
 import app.util3.AppUtils;
@@ -485,7 +485,7 @@ public class DynamicLocationDialog extends DialogFragment {
 		locationSpinner.setAdapter(locationAdapter);
 		dateSpinner.setAdapter(dateAdapter);
 		
-		String defaultName = ((MainActivity)getHostActivity()).defaultProfile;
+		Profile defaultName = ((MainActivity)getHostActivity()).defaultProfile;
 		// Both spinners start on the host's default profile.
 		int matchIndex = n_2.M0(defaultName, Profile.loadAll(getContext()));
 		
