@@ -26,6 +26,7 @@ public class AdapterRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final ItemState itemAdapter;
     public final Map<Class, ItemViewListener> extensions = new ArrayMap<>();
+    public final Map<Class, ItemViewListener> itemMap = extensions;
     public final Selection selection = new Selection(this);
     public DrawerSelectListener onSelectListener;
     public DrawerSelectListener onLongSelectListener;
@@ -42,6 +43,10 @@ public class AdapterRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public DrawerBaseItem getItem(int position) {
         List items = itemAdapter.itemList.items;
         return position >= 0 && position < items.size() ? (DrawerBaseItem) items.get(position) : null;
+    }
+
+    public DrawerBaseItem itemAt(int position) {
+        return getItem(position);
     }
 
     /** The item adapter that holds the position, null outside the list. */

@@ -27,4 +27,8 @@ public interface ItemViewListener {
     void onResume();
 
     ItemViewListener withAdapter(AdapterRef adapter);
+
+    /** A touch on an item view; no listener here acts on it. */
+    default void onItemTouched() {
+    }
 }

@@ -17,7 +17,7 @@ public final class LocaleChangeTask extends ActionCallback {
     }
 
     @Override
-    public final void accept(final int which, Object meta) {
+    public final void onResult(final int which, Object meta) {
         MainActivity activity = this.activity;
         if (which == 1)
             activity.getSystemLanguage();

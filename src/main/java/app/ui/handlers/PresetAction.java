@@ -38,7 +38,7 @@ public final class PresetAction extends ActionCallback {
      * read.
      */
     @Override
-    public final void accept(int actionId, Object data) {
+    public final void onResult(int actionId, Object data) {
         switch (kind) {
             case 0:
             case 1:
