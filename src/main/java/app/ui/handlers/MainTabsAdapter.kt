@@ -672,7 +672,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             if (mDrawerBuilder.shadowEnabled) {
 
-                val inner_shadow_v = sliderLayout.findViewById<View>(DrawerR.id.material_drawer_inner_shadow)!!
+                val inner_shadow_v = sliderLayout.findViewById<View>(DrawerR.id.material_drawer_inner_shadow)
 
                 inner_shadow_v.visibility = View.VISIBLE
 
