@@ -50,7 +50,7 @@ import drawer.DrawerLayoutListener
 import drawer.DrawerSelectListener
 import drawer.DrawerUtils
 import draweritems.ActionItem
-import draweritems.DrawerBaseItem
+import drawer.DrawerBaseItem
 import draweritems.DrawerDividerItem
 import app.data.UiHelper as PlanetIcons
 import info.meltanix.planetarytimes.MainActivity
@@ -63,7 +63,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicLong
 import listadapter.IdDistributor
-import listadapter.ListItem
+import app.listeners.ViewHolderBinder as ListItem
 import me.grantland.widget.AutofitTextView
 import alarms.AlarmScheduler
 import chart.ChartTime
