@@ -1,9 +1,9 @@
 package androidx.appcompat.app;
 
 /**
- * Stand-in for an R8-merged runnable under this name. Kind 14 passes a delegate worker's finished
- * future on to WorkManager's ConstraintTrackingWorker (which the glue names but does not build
- * here); kinds 20 to 22 are events of AppLovin's video renderer, which tell no one.
+ * Stand-in for an R8-merged runnable under this name. Kinds 20 to 22 are events of AppLovin's video
+ * renderer, which tell no one. (Kind 14, WorkManager's ConstraintTrackingWorker step, is posted only
+ * by androidx/activity/d_2, which stays out of the build.)
  */
 public class p0_2 implements Runnable {
     public final int kind;

@@ -63,4 +63,9 @@ public final class c_2 {
 			default: return "SPLAY";
 		}
 	}
+
+	/** A message of three parts, the middle one a number (R8 merged this string building here). */
+	public static String p(String prefix, int value, String suffix) {
+		return prefix + value + suffix;
+	}
 }
