@@ -52,13 +52,13 @@ import ec.PropertyMember
 import app.reflect.CallableReference
 import app.reflect.ClassData
 import app.reflect.ClassReference
-import `j$`.time.chrono.HijrahDate
-import `j$`.time.temporal.ChronoField
+import java.time.chrono.HijrahDate
+import java.time.temporal.ChronoField
 import java.text.SimpleDateFormat
 import java.util.regex.Pattern
 import kotlin.reflect.KClass
 import mc.JavaClassMapping
-import na.DateTime
+import chart.DateTime
 import app.geo.StateBox
 import ob.SetUtils
 import org.json.JSONException
@@ -108,7 +108,7 @@ import app.comparators.ComparatorHolder
 import app.comparators.NaturalComparator
 import astro.chart.AstroPoint
 import astro.chart.SpecialPoint
-import `j$`.util.DesugarTimeZone
+import java.util.TimeZone as DesugarTimeZone
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
