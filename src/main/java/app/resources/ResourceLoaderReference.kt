@@ -8,8 +8,8 @@ import kotlin.reflect.KDeclarationContainer
 /**
  * Arity 1 matches the single path parameter.
  */
-class ResourceLoaderReference(receiver: ResourceLoader) : FunctionReference(1, receiver), (String) -> InputStream? {
-    override fun getName() = "loadResource"
+class ResourceLoaderReference(receiver: ResourceLoader) : FunctionReference(1, receiver), (String) -> Any? {
+    override val name get() = "loadResource"
 
     override fun getOwner(): KDeclarationContainer = Reflection.getOrCreateKotlinClass(ResourceLoader::class.java)
 

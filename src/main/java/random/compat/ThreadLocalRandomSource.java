@@ -17,7 +17,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     }
 
     @Override
-    public final Random random() {
+    public final Random getRandom() {
         // The instance belongs to the calling thread and should not be handed to other threads.
         final ThreadLocalRandom current = ThreadLocalRandom.current();
         DalroRixUtils.requireNonNullNamed(current, "current()");

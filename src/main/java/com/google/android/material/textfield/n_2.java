@@ -204,4 +204,21 @@ public final class n_2 {
 			bytes[j] = b;
 		}
 	}
+
+	// kotlin-reflect's ResolutionScope.getContributedDescriptors with its default filters (R8 put it here).
+	public static java.util.Collection<Object> i0(scopes.MemberScope scope, Object kindFilter, int defaults) {
+		return scope.getContributedDescriptors();
+	}
+
+	// kotlin-reflect's compact(): an empty or one-element list as such, a longer one trimmed.
+	public static List<Object> v(ArrayList<Object> list) {
+		if (list.isEmpty()) {
+			return java.util.Collections.emptyList();
+		}
+		if (list.size() == 1) {
+			return java.util.Collections.singletonList(list.get(0));
+		}
+		list.trimToSize();
+		return list;
+	}
 }

@@ -1,0 +1,4 @@
+package app.mapping
+
+// Stand-in for kotlin-reflect's JavaTypeParameterListOwner (a Java element with type parameters).
+interface TypeMapper

@@ -1,0 +1,4 @@
+package ec
+
+// Stand-in for kotlin-reflect's KPropertyImpl, as a mark of the callables that are properties.
+interface PropertyMember

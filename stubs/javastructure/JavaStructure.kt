@@ -1,0 +1,7 @@
+package javastructure
+
+// Stand-ins for kotlin-reflect's JavaEnumValueAnnotationArgument and JavaArrayAnnotationArgument.
+
+interface EnumValueArgument
+
+interface ArrayValueArgument

@@ -1,0 +1,7 @@
+package jsontree;
+
+import java.util.ArrayList;
+
+/** Stand-in for json-smart's JSONArray: a JSON array as a list. */
+public class JsonArray extends ArrayList<Object> {
+}
