@@ -1,5 +1,5 @@
 package app.comparators;
 
-/** Stand-in for Guava's ImmutableSortedSet family, sorted by the comparator it holds. */
-public interface ComparableSet<T> extends ComparatorHolder<T> {
+/** Stand-in for Guava's ImmutableSortedSet family: a set sorted by the comparator it holds (a ComparatorHolder). */
+public interface ComparableSet {
 }

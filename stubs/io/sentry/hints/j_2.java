@@ -4,4 +4,8 @@ package io.sentry.hints;
 public class j_2 {
     public static final Object c = new Object();
     public static final Object d = new Object();
+    /** kotlin-reflect's SimpleClassicTypeSystemContext. */
+    public static final typesystem.TypeSystemContext g = new typesystem.ClassicTypeSystemContext();
+    /** kotlin-reflect's TypeMappingConfigurationImpl, the default configuration, which the glue only hands on. */
+    public static final Object h = new Object();
 }

@@ -117,7 +117,6 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Comparator
 import java.util.SortedSet
-import kotlin.jvm.functions.Function0
 
 abstract class DalroRixUtils {
 

@@ -140,4 +140,14 @@ public final class AppUtils {
 		configuration.setLocale(Resources.getSystem().getConfiguration().getLocales().get(0));
 		return context.createConfigurationContext(configuration).getString(id);
 	}
+
+	// kotlin-stdlib's lazy(mode, initializer) (R8 put it here).
+	public static kotlin.Lazy<Object> lazyWithMode(app.lazy.LazyMode mode, kotlin.jvm.functions.Function0<Object> initializer) {
+		return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+	}
+
+	// kotlin-reflect's computeInternalName: a class's JVM internal name (the configuration only hands on defaults).
+	public static String internalNameOf(descriptors.ClassDescriptor descriptor, Object configuration) {
+		return td.JvmInternalNames.byClassId(descriptor.getClassId()).internalName;
+	}
 }

@@ -205,6 +205,11 @@ public final class n_2 {
 		}
 	}
 
+	// kotlin-reflect's KotlinTypeKt.isError: a type that could not be resolved (R8 put it here).
+	public static boolean T0(Object type) {
+		return type instanceof types.model.ErrorType;
+	}
+
 	// kotlin-reflect's ResolutionScope.getContributedDescriptors with its default filters (R8 put it here).
 	public static java.util.Collection<Object> i0(scopes.MemberScope scope, Object kindFilter, int defaults) {
 		return scope.getContributedDescriptors();
