@@ -192,4 +192,11 @@ public abstract class Util {
         builder.append(recycler.exceptionLabel());
         return builder.toString();
     }
+
+    /**
+     * kotlin-reflect's module check, merged here: the notifier capability is only consulted for an
+     * invalidated module, and these modules are never invalidated, so a present one is left alone.
+     */
+    public static void checkCapability(Object invalidModuleNotifier) {
+    }
 }

@@ -94,7 +94,7 @@ import app.components.LazyTypeParams
 import app.components.TypeParameters
 import app.annotations.Annotations
 import app.annotations.CompositeAnnotations
-import app.cache.AttributeCache
+import androidx.collection.ArrayMap as AttributeCache
 import app.tracking.TrackedNames
 import app.checks.ClassChecks
 import app.collect.ListUtils
@@ -3410,7 +3410,7 @@ abstract class DalroRixUtils {
             stringBuilder.append(", " + if (jobState2.valueAt(0) as Boolean) -1 else 1)
             stringBuilder.append("]")
             var i = 1
-            while (i < jobState.count) {
+            while (i < jobState.size) {
                 stringBuilder.append(", \"" + AppUtils.capitalizeWords((jobState.keyAt(i) as AstroPoint).name().lowercase(Locale.US).replace("_", " ")).replace(" ", "") + "\":[")
                 stringBuilder.append(jobState.valueAt(i))
                 stringBuilder.append(", " + if (jobState2.valueAt(i) as Boolean) -1 else 1)
