@@ -189,7 +189,8 @@ public abstract class Util {
      * The label is appended to the caller's builder, which is changed as well as returned as text.
      */
     public static String appendExceptionLabel(RecyclerView recycler, StringBuilder builder) {
-        builder.append(recycler.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private in the library; this is its text.
+        builder.append(" " + recycler + ", adapter:" + recycler.getAdapter() + ", layout:" + recycler.getLayoutManager() + ", context:" + recycler.getContext());
         return builder.toString();
     }
 
