@@ -9,6 +9,9 @@ object CollectionUtils {
     fun singleOrNull(iterable: Iterable<*>): Any? = iterable.singleOrNull()
 
     @JvmStatic
+    fun firstOrNull(iterable: Iterable<*>): Any? = iterable.firstOrNull()
+
+    @JvmStatic
     fun toSet(iterable: Iterable<*>): Set<Any?> = iterable.toSet()
 
     @JvmStatic

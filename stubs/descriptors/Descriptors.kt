@@ -22,6 +22,9 @@ interface ClassDescriptor : ClassifierDescriptor {
     /** unsubstitutedInnerClassesScope */
     fun K(): MemberScope
 
+    /** The same scope under the name ResourceHolder uses. */
+    fun getInnerClassesScope(): MemberScope = K()
+
     fun getDefaultType(): TypeModel
 
     fun getTypeConstructor(): FastUserListHolder

@@ -61,6 +61,9 @@ class FqName(text: String) {
 
     fun asText(): String = path.asText()
 
+    /** The enclosing name: all but the last segment (the root for a one-segment name). */
+    fun parent(): FqName = FqName(asText().substringBeforeLast('.', ""))
+
     override fun equals(other: Any?): Boolean = other is FqName && other.path == path
 
     override fun hashCode(): Int = path.hashCode()

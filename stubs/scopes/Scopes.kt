@@ -13,6 +13,9 @@ typealias ScopeModel = MemberScope
 interface MemberScope {
     fun getClassifier(name: Name, location: DescriptorOrigin): ClassifierDescriptor?
 
+    /** The same lookup under the name ResourceHolder uses. */
+    fun getContributedClassifier(name: Name, location: DescriptorOrigin): ClassifierDescriptor? = getClassifier(name, location)
+
     fun getContributedDescriptors(): Collection<Any?>
 }
 
