@@ -443,7 +443,8 @@ public final class Profile implements Comparable {
 
         try {
             String s = serialize(list);
-            s = n_2.R(s);
+            // An empty list writes an empty file, so a removed last profile does not come back.
+            s = s == null ? "" : n_2.R(s);
 
             // A null context throws here, and the exception is caught, so the method returns
             // false.
@@ -504,7 +505,7 @@ public final class Profile implements Comparable {
         }
         // placeholders and unsaved profiles are not written
         for (int i = 0; i < array.length; i++) {
-            if (array[i].startsWith("#:#") || array[i].startsWith("0#:#")) {
+            if (array[i].isEmpty() || array[i].startsWith("#:#") || array[i].startsWith("0#:#")) {
                 array[i] = null;
             }
         }

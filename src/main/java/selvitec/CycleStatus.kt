@@ -8,24 +8,24 @@ import kotlin.math.sin
 
 // Holds cycle percentages and critical status
 class CycleStatus {
-    var physical: Int = 50
-    var emotional: Int = 50
-    var intellectual: Int = 50
-    var spiritual: Int = 50
+    @JvmField var physical: Int = 50
+    @JvmField var emotional: Int = 50
+    @JvmField var intellectual: Int = 50
+    @JvmField var spiritual: Int = 50
 
-    var physicalPeak: Boolean = true
-    var emotionalPeak: Boolean = true
-    var intellectualPeak: Boolean = true
-    var spiritualPeak: Boolean = true
+    @JvmField var physicalPeak: Boolean = true
+    @JvmField var emotionalPeak: Boolean = true
+    @JvmField var intellectualPeak: Boolean = true
+    @JvmField var spiritualPeak: Boolean = true
 
     var physicalCritical: Boolean = false
     var emotionalCritical: Boolean = false
     var intellectualCritical: Boolean = false
     var spiritualCritical: Boolean = false
-    var physicalRising: Boolean = true
-    var emotionalRising: Boolean = true
-    var intellectualRising: Boolean = true
-    var spiritualRising: Boolean = true
+    @JvmField var physicalRising: Boolean = true
+    @JvmField var emotionalRising: Boolean = true
+    @JvmField var intellectualRising: Boolean = true
+    @JvmField var spiritualRising: Boolean = true
 
     /**
      * 8.64E7 is milliseconds per day; a difference of 129,600,000 ms gives 1.5 days.

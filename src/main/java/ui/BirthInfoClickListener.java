@@ -94,7 +94,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						fragment.populateFields();
 						// Compare settings are read under the source profile's id. When no record
 						// exists, the defaults are active = true and mailToAlly = false, and the
-						// record is saved back under that same source id.
+						// record is saved under the copy's id.
 						obj = CompareStorage.find(fromProfileId);
 						boolean isActive = true;
 						boolean isMailToAlly = false;
@@ -102,7 +102,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 							isActive = ((CompareStorage) obj).active;
 							isMailToAlly = ((CompareStorage) obj).mailToAlly;
 						}
-						obj = new CompareStorage(fromProfileId, isMailToAlly, isActive);
+						obj = new CompareStorage(BirthInfoDialog.currentProfile.userId, isMailToAlly, isActive);
 						CompareStorage.save(fragment.getContext(), (CompareStorage) obj);
 						com.google.android.material.textfield.n_2.H1(R.string.ProfileCopied, fragment.getContext(), 1);
 						// Any failure to refresh the host, such as a host that is not a

@@ -32,7 +32,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
 
     public static volatile boolean loading;
     public static Profile[] famousProfiles;
-    public static ArrayMap lock;
+    public static ArrayMap<CharSequence, Object> lock;
 
     public static ArrayList cachedUsers;
     public static long lastUpdated;
@@ -60,7 +60,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
     @Override
     public final View getView(int position, View view, ViewGroup parent)
     {
-        ViewHolder viewHolder;
+        TextRowViewHolder viewHolder;
 
         //No view to re-use, create new
         if (view == null)
@@ -69,7 +69,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
 
             view = inflater.inflate(R.layout.profile_autocomplete, null);
 
-            viewHolder = new ViewHolder();
+            viewHolder = new TextRowViewHolder();
 
             viewHolder.title = (AutofitTextView)view.findViewById(R.id.ProfileAutoCompleteName);
             viewHolder.subtitle = (TextView)view.findViewById(R.id.ProfileAutoCompleteDate);
@@ -79,7 +79,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
         }
         else //View exists, re-use
         {
-            viewHolder = (ViewHolder)view.getTag();
+            viewHolder = (TextRowViewHolder)view.getTag();
         }
 
         String date = ((Profile)getItem(position)).birthDate;

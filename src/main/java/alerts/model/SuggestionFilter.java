@@ -353,7 +353,7 @@ public final class SuggestionFilter extends Filter {
                     return buildResults(prefixResult);
 
                 // Try to use a result from a similar cached query
-                for (int i = 0; i < ProfileAutocompleteAdapter.lock.count; i++) {
+                for (int i = 0; i < ProfileAutocompleteAdapter.lock.size(); i++) {
                     CharSequence key = ProfileAutocompleteAdapter.lock.keyAt(i);
                     // Reuses a cached list whose key is exactly one character longer and contains
                     // the query, for example after deleting the last character.

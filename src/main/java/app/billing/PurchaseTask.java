@@ -83,8 +83,8 @@ public final class PurchaseTask implements Runnable {
 					if (!listener.activity.adsFlag && PlanetaryTimesApp.getPreferences().getBoolean("UseCreditsToSuspendAds", false) && PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0) >= 10) {
 						listener.activity.showCreditsNotice();
 					}
-					if (listener.activity.pendingProfiles != null) {
-						ArrayList<Profile> resultList = Profile.findDuplicates(listener.activity.getApplicationContext(), (Profile[]) listener.activity.pendingProfiles.toArray(new Profile[0]), false, false, false);
+					if (listener.activity.profilesToImport != null) {
+						ArrayList<Profile> resultList = Profile.findDuplicates(listener.activity.getApplicationContext(), (Profile[]) listener.activity.profilesToImport.toArray(new Profile[0]), false, false, false);
 						final int resultCount = Profile.addProfiles(listener.activity.getApplicationContext(), resultList);
 						if ((listener.activity.birthProfile == null || listener.activity.birthProfile.isPlaceholder()) && resultCount > 0) {
 							listener.activity.birthProfile = Profile.getDefault(listener.activity.getApplicationContext());
@@ -96,11 +96,11 @@ public final class PurchaseTask implements Runnable {
 
 						PlanetaryTimesApp.logAnalyticsEvent("import_profiles");
 
-						if (resultCount < listener.activity.pendingProfiles.size()) {
-							listener.activity.pendingProfiles = resultList;
+						if (resultCount < listener.activity.profilesToImport.size()) {
+							listener.activity.profilesToImport = resultList;
 							listener.activity.startBackgroundTask();
 						} else {
-							listener.activity.pendingProfiles = null;
+							listener.activity.profilesToImport = null;
 							n_2.L1(listener.activity, info.meltanix.planetarytimes.R.string.ProfilesImportedSuccess, Toast.LENGTH_LONG);
 						}
 					} else {

@@ -99,12 +99,12 @@ public final class ItemSyncTask implements Runnable {
                     JSONObject jsonObj = new JSONObject();
                     jsonObj.put(AlarmScheduler.decode(-4394672926873L), profile.name);
                     jsonObj.put(AlarmScheduler.decode(-4416147763353L), DalroRixUtils.sanitizeText(profile.name));
-                    jsonObj.put(AlarmScheduler.decode(-4459097436313L), profile.gender);
-                    jsonObj.put(AlarmScheduler.decode(-4489162207385L), profile.category);
-                    jsonObj.put(AlarmScheduler.decode(-4506342076569L), profile.email);
-                    jsonObj.put(AlarmScheduler.decode(-4557881684121L), profile.phone);
+                    jsonObj.put(AlarmScheduler.decode(-4459097436313L), profile.mode);
+                    jsonObj.put(AlarmScheduler.decode(-4489162207385L), profile.extraNote);
+                    jsonObj.put(AlarmScheduler.decode(-4506342076569L), profile.place);
+                    jsonObj.put(AlarmScheduler.decode(-4557881684121L), profile.birthTimeText);
                     jsonObj.put(AlarmScheduler.decode(-4592241422489L), dob);
-                    jsonObj.put(AlarmScheduler.decode(-4613716258969L), profile.daylightSaving);
+                    jsonObj.put(AlarmScheduler.decode(-4613716258969L), profile.weight);
                     Request request = null;
 
                     // Build the request body

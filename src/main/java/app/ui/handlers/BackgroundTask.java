@@ -134,7 +134,7 @@ public final class BackgroundTask implements Runnable {
 			
 			// Mode 2 passes flag second and the default mode passes it third. The result is posted
 			// to the UI thread with UiActionTask kind 22 or 23.
-			taskCreationHost.duplicates = Profile.findDuplicates(appContext, taskCreationListener.locations, flag, firstCheckBoxChecked, secondCheckBoxChecked);
+			taskCreationHost.profilesToImport = Profile.findDuplicates(appContext, taskCreationListener.locations, flag, firstCheckBoxChecked, secondCheckBoxChecked);
 			
 			final Runnable onPoolCompletionTask = new UiActionTask(this, 22);
 			taskCreationListener.activity.runOnUiThread(onPoolCompletionTask);
@@ -147,7 +147,7 @@ public final class BackgroundTask implements Runnable {
 			final Context appContextDefault = caller.getApplicationContext();
 			final boolean firstCheckBoxCheckedDefault = taskCreationListenerDefault.checkBox.isChecked();
 			final boolean secondCheckBoxCheckedDefault = taskCreationListenerDefault.secondCheckBox.isChecked();
-			caller.duplicates = Profile.findDuplicates(appContextDefault, taskCreationListenerDefault.locations, firstCheckBoxCheckedDefault, flag, secondCheckBoxCheckedDefault);
+			caller.profilesToImport = Profile.findDuplicates(appContextDefault, taskCreationListenerDefault.locations, firstCheckBoxCheckedDefault, flag, secondCheckBoxCheckedDefault);
 			final Runnable onPoolCompletionTaskDefault = new UiActionTask(this, 23);
 			taskCreationListenerDefault.activity.runOnUiThread(onPoolCompletionTaskDefault);
 			

@@ -35,7 +35,7 @@ public final class CalculationTask implements Runnable {
     @Override
     public final void run() {
         // Assigned before the UI post, so the UI-thread step reads the new result.
-        activity.duplicates = Profile.findDuplicates(activity.getApplicationContext(), locations, false, false, false);
+        activity.profilesToImport = Profile.findDuplicates(activity.getApplicationContext(), locations, false, false, false);
         activity.runOnUiThread(new UiActionTask(this, 21));
     }
 }

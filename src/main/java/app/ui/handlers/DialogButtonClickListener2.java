@@ -54,13 +54,13 @@ public final class DialogButtonClickListener2 implements DialogInterface.OnClick
                 activity.billingClient.launchPurchase(activity, "info.meltanix.planetarytimes.iab.donation5");
                 break;
             case 6: // discard the pending profile import
-                activity.importedProfiles = null;
+                activity.profilesToImport = null;
                 break;
             case 7: // Import Profiles
-                // The count returned by addProfiles is compared with importedProfiles.size()
+                // The count returned by addProfiles is compared with profilesToImport.size()
                 // below.
                 final int addProfileSize = Profile
-                        .addProfiles(activity.getApplicationContext(), activity.importedProfiles);
+                        .addProfiles(activity.getApplicationContext(), activity.profilesToImport);
                 // The default profile is adopted only when something was added and no real birth
                 // profile is set; defaultProfile is replaced only while it is a placeholder.
                 if (activity.birthProfile == null || activity.birthProfile.isPlaceholder()) {
@@ -76,16 +76,16 @@ public final class DialogButtonClickListener2 implements DialogInterface.OnClick
                     }
                 }
                 PlanetaryTimesApp.logAnalyticsEvent("import_profiles");
-                // When fewer profiles were added than imported, importedProfiles is kept and
+                // When fewer profiles were added than imported, profilesToImport is kept and
                 // startBackgroundTask runs; otherwise the list is cleared. For example, 3 imported
                 // and 2 added keeps the list.
-                if (addProfileSize < activity.importedProfiles.size()) {
+                if (addProfileSize < activity.profilesToImport.size()) {
                     activity.startBackgroundTask();
                 } else {
                     // records imported
                     if (addProfileSize == 1) {
                         // if only one record was imported, select it now
-                        final String name = ((Profile) activity.importedProfiles.get(0)).name;
+                        final String name = ((Profile) activity.profilesToImport.get(0)).name;
                         // The saved profiles are reloaded and searched by name, so the stored copy
                         // is selected rather than the imported object; a missing or invalid match
                         // selects nothing.
@@ -96,7 +96,7 @@ public final class DialogButtonClickListener2 implements DialogInterface.OnClick
                             activity.startBirthDataLoad(false);
                         }
                     }
-                    activity.importedProfiles = null;
+                    activity.profilesToImport = null;
                     com.google.android.material.textfield.n_2.L1(activity, R.string.ProfilesImportedSuccess, Toast.LENGTH_LONG);
                 }
                 break;

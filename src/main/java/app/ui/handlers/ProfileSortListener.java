@@ -113,7 +113,7 @@ public final class ProfileSortListener implements SortChangeListener, ExpandStat
                 activity.compareProfile = activity.defaultProfile;
                 // The four leading spaces are part of the label text.
                 final StringBuilder builder = new StringBuilder("    ");
-                Util.appendResourceString(activity, R.string.CompareWith, builder, ": ");
+                Util.appendActivityString(activity, R.string.CompareWith, builder, ": ");
                 activity.compareItem2.setText(builder.append(activity.compareProfile.name).toString());
                 if (activity.compareWidget != null) {
                     activity.compareWidget.updateItem(activity.compareItem2);

@@ -173,10 +173,10 @@ public final class ProfileTaskRunnable
                         float[] location = null;
                         float offsetHours = 0.0f;
 
-                        // A profile with a location source but no place name takes the activity's
-                        // current position and the device zone's offset at the birth instant. No
-                        // lookups are made.
-                        if (!currentProfile.locationSource.isEmpty () &&
+                        // A named profile with no place name takes the activity's current
+                        // position and the device zone's offset at the birth instant. No lookups
+                        // are made.
+                        if (!currentProfile.name.isEmpty () &&
                             currentProfile.place.isEmpty () &&
                             ((MainActivity) this.fragment.getActivity ()) != null) {
                             // getOffset returns milliseconds, so 7,200,000 / 3,600,000 gives 2.0
@@ -502,7 +502,7 @@ public final class ProfileTaskRunnable
                         }
 
                         CompareStorage.save (
-                            this.fragment.getContext (), new CompareStorage (currentProfile.name, false, !this.fragment.manualEntry)
+                            this.fragment.getContext (), new CompareStorage (currentProfile.userId, false, !this.fragment.manualEntry)
                         );
 
                         // Manual values are cleared so the next save does not reuse them.

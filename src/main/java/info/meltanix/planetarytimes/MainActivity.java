@@ -60,6 +60,8 @@ import app.ui.handlers.ActivityVisibilityUpdate;
 import app.ui.handlers.AppFlags;
 import app.ui.handlers.BirthInfoDialog;
 import app.ui.handlers.BirthInfoListener;
+import app.ui.handlers.CalculatingCheckListener;
+import app.ui.handlers.CalculationTask;
 import app.ui.handlers.ConfigChangeListener;
 import app.ui.handlers.DataChangeListener;
 import app.ui.handlers.DynamicLocationDialog;
@@ -75,6 +77,7 @@ import app.ui.handlers.MenuClickListener;
 import app.ui.handlers.NavLongClickListener;
 import app.ui.handlers.ComparePlanetClickListener;
 import app.ui.handlers.DialogShowListener;
+import app.ui.handlers.DialogButtonClickListener2;
 import app.ui.handlers.StatsRefreshRunnable;
 import app.ui.handlers.TabListener;
 import app.ui.handlers.TapActionTask;
@@ -139,8 +142,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public float latitude = 0.111f, longitude = 0.111f, altitude;
 	public ProfileSelectionAdapter elementState;
 	/** Profiles of an import (the import dialog, its duplicate check and its credit purchase each keep their list). */
-	public ArrayList<Profile> importedProfiles, profilesToImport, duplicates;
-	public List<Profile> pendingProfiles;
+	public ArrayList<Profile> profilesToImport;
 	public Object selectionList;
 	public Parcelable listState;
 	/** The 49 day ruler / hour ruler pairs of the marks tab (position = day * 7 + hour). */
@@ -385,6 +387,37 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			new Thread(new MainActivityTask2(this, job)).start();
 		}
 		intent.putExtra("onCreateComplete", true);
+		if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+			showImportDialog(intent.getData());
+		}
+	}
+
+	/**
+	 * A .ptpl file was opened with the app: its profiles, less those already saved, are offered
+	 * for import against the geolocation credits (import_profiles).
+	 */
+	private void showImportDialog(android.net.Uri uri) {
+		Profile[] found;
+		try (java.io.InputStream in = getContentResolver().openInputStream(uri)) {
+			found = Profile.parseList(n_2.I(app.util.AppUtils.readFully(in)));
+		} catch (Exception e) {
+			found = new Profile[] {new Profile()};
+		}
+		if (found[0].isPlaceholder()) {
+			handler.post(new UiUpdateTask(this, 22));
+			return;
+		}
+		profilesToImport = new ArrayList<>(Arrays.asList(found));
+		View view = getLayoutInflater().inflate(R.layout.import_profiles, null);
+		AppCompatTextView count = view.findViewById(R.id.NumberOfSelectedProfiles), credits = view.findViewById(R.id.ProfileImportCreditIndicator);
+		AppCompatCheckBox birthData = view.findViewById(R.id.SkipExactBirthDataMatches), names = view.findViewById(R.id.SkipExactProfileNameAndBirthdayMatches), tags = view.findViewById(R.id.StripOffTags);
+		int balance = n_2.r();
+		birthData.setOnCheckedChangeListener(new CalculatingCheckListener(this, count, found, names, tags, balance, credits, 0));
+		names.setOnCheckedChangeListener(new CalculatingCheckListener(this, count, found, birthData, tags, balance, credits, 1));
+		new AlertDialog.Builder(this).setTitle(R.string.ImportProfiles).setView(view)
+				.setPositiveButton(info.meltanix.core.R.string.OK, new DialogButtonClickListener2(this, 7))
+				.setNegativeButton(info.meltanix.core.R.string.CLOSE, new DialogButtonClickListener2(this, 6)).show();
+		new Thread(new CalculationTask(this, found, count, balance, credits)).start();
 	}
 
 	@Override
@@ -1081,7 +1114,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	/** The profile editor (BirthInfoDialog) on the shown profile, or on the compared one. */
 	public void showBirthInfoDialog(boolean compare, boolean edit) {
 		Profile[] profiles = Profile.loadAll(this);
-		int nextId = 1;
+		int nextId = PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1);
 		for (Profile profile : profiles) {
 			nextId = Math.max(nextId, profile.userId + 1);
 		}
@@ -1097,6 +1130,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** The profile editor closed: its default profile and its current one are taken over. */
 	public void onProfileSelected(BirthInfoDialog dialog) {
+		saveProfiles(dialog);
 		if (dialog.defaultProfile != null && !dialog.defaultProfile.isPlaceholder()) {
 			birthProfile = dialog.defaultProfile;
 		}
@@ -1112,8 +1146,21 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		updateDateDisplay();
 	}
 
-	/** The saved profiles changed: the own profile is read again and the tabs refreshed. */
+	/** The profile editor's list is written to default.ptpl, with its default profile and the next free id. */
+	private void saveProfiles(BirthInfoDialog dialog) {
+		if (dialog.profiles != null && Profile.saveAll(this, dialog.profiles)) {
+			if (dialog.defaultProfile != null && !dialog.defaultProfile.isPlaceholder()) {
+				PlanetaryTimesApp.getPreferencesEditor().putInt("DefaultUserID", dialog.defaultProfile.userId);
+			}
+			PlanetaryTimesApp.getPreferencesEditor().putInt("NextUserID", Math.max(dialog.selectedIndex, PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1))).apply();
+		}
+	}
+
+	/** A profile was saved in the editor: the list is stored, the own profile read again and the tabs refreshed. */
 	public void updateProfiles() {
+		if (getSupportFragmentManager().findFragmentByTag("birthInfoDialog") instanceof BirthInfoDialog) {
+			saveProfiles((BirthInfoDialog) getSupportFragmentManager().findFragmentByTag("birthInfoDialog"));
+		}
 		birthProfile = Profile.getDefault(this);
 		if (defaultProfile == null || defaultProfile.isPlaceholder()) {
 			setSubject(birthProfile);
