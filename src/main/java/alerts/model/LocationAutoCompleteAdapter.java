@@ -24,7 +24,7 @@ public final class LocationAutoCompleteAdapter extends ArrayAdapter {
      * change written on one thread is seen by others.
      */
     public static volatile boolean loading = false;
-    public static ArrayList cachedResults = new ArrayList();
+    public static ArrayList<LastKnownLocation> cachedResults = new ArrayList<>();
     public static long lastQueryTime = 0;
     public static ArrayMap<CharSequence, Object> cache = new ArrayMap<>();
 

@@ -34,7 +34,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
     public static Profile[] famousProfiles;
     public static ArrayMap<CharSequence, Object> lock;
 
-    public static ArrayList cachedUsers;
+    public static ArrayList<Profile> cachedUsers;
     public static long lastUpdated;
 
     public ProfileAutocompleteAdapter(Context context, int id)

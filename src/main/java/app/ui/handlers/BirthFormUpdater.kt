@@ -49,8 +49,8 @@ class BirthFormUpdater(
                     // A positive birthTime reformats the stored date text through a date pattern;
                     // otherwise the stored date is shown as is. The time button is filled in both
                     // cases.
-                    if (BirthInfoDialog.currentProfile.birthTime > 0L) {
-                        var birthDate: String? = BirthInfoDialog.currentProfile.birthDate
+                    if (BirthInfoDialog.currentProfile!!.birthTime > 0L) {
+                        var birthDate: String? = BirthInfoDialog.currentProfile!!.birthDate
                         val isShortDate =
                             if (kotlin.jvm.internal.i_2.Y() == "ar") 3 else 0
                         @Suppress("LABEL_NAME_CLASH")
@@ -85,33 +85,33 @@ class BirthFormUpdater(
                         BirthInfoDialog.dialogView.findViewById<AppCompatButton>(R.id.BirthDateSelectionButton).text = birthDate
                         BirthInfoDialog.dialogView.findViewById<AppCompatButton>(R.id.BirthTimeSelectionButton).text =
                             if (!DateFormat.is24HourFormat(fragment.owner.context)) {
-                                ChartTime(BirthInfoDialog.currentProfile.birthTimeText).toAmPmText()
+                                ChartTime(BirthInfoDialog.currentProfile!!.birthTimeText).toAmPmText()
                             } else {
-                                ChartTime(BirthInfoDialog.currentProfile.birthTimeText).to24HourText(true)
+                                ChartTime(BirthInfoDialog.currentProfile!!.birthTimeText).to24HourText(true)
                             }
                     } else {
-                        BirthInfoDialog.dialogView.findViewById<AppCompatButton>(R.id.BirthDateSelectionButton).text = BirthInfoDialog.currentProfile.birthDate
+                        BirthInfoDialog.dialogView.findViewById<AppCompatButton>(R.id.BirthDateSelectionButton).text = BirthInfoDialog.currentProfile!!.birthDate
                         BirthInfoDialog.dialogView.findViewById<AppCompatButton>(R.id.BirthTimeSelectionButton).text =
                             if (!DateFormat.is24HourFormat(fragment.owner.context)) {
-                                ChartTime(BirthInfoDialog.currentProfile.birthTimeText).toAmPmText()
+                                ChartTime(BirthInfoDialog.currentProfile!!.birthTimeText).toAmPmText()
                             } else {
-                                ChartTime(BirthInfoDialog.currentProfile.birthTimeText).to24HourText(true)
+                                ChartTime(BirthInfoDialog.currentProfile!!.birthTimeText).to24HourText(true)
                             }
                     }
                     BirthInfoDialog.dialogView.findViewById<AppCompatAutoCompleteTextView>(R.id.BirthLocationInput).setText(
-                        BirthInfoDialog.currentProfile.place
+                        BirthInfoDialog.currentProfile!!.place
                     )
                     BirthInfoDialog.dialogView.findViewById<AppCompatRadioButton>(R.id.Radio_GenderFemale)
-                        .isChecked = BirthInfoDialog.currentProfile.mode == 2
+                        .isChecked = BirthInfoDialog.currentProfile!!.mode == 2
                     BirthInfoDialog.dialogView.findViewById<AppCompatRadioButton>(R.id.Radio_GenderMale)
-                        .isChecked = BirthInfoDialog.currentProfile.mode != 2
+                        .isChecked = BirthInfoDialog.currentProfile!!.mode != 2
                     // Exactly one time radio ends up checked: flag means a known time, "11:59"
                     // means day, anything else night.
-                    if (BirthInfoDialog.currentProfile.flag) {
+                    if (BirthInfoDialog.currentProfile!!.flag) {
                         BirthInfoDialog.timeDayRadio.isChecked = false
                         BirthInfoDialog.timeNightRadio.isChecked = false
                         BirthInfoDialog.timeKnownRadio.isChecked = true
-                    } else if (BirthInfoDialog.currentProfile.birthTimeText == "11:59") {
+                    } else if (BirthInfoDialog.currentProfile!!.birthTimeText == "11:59") {
                         BirthInfoDialog.timeKnownRadio.isChecked = false
                         BirthInfoDialog.timeNightRadio.isChecked = false
                         BirthInfoDialog.timeDayRadio.isChecked = true

@@ -231,7 +231,7 @@ class BirthInfoDialog : DialogFragment() {
             if (idx != -1) {
                 try {
                     p.removeView(userPicker)
-                    val nameArray = Profile.getSortedNames(profiles)
+                    val nameArray = Profile.getSortedNames(profiles!!)
                     userPicker.setValues(nameArray)
                     p.addView(userPicker, idx)
                     userPicker.invalidate()
@@ -778,7 +778,7 @@ class BirthInfoDialog : DialogFragment() {
                             .parseDateTriple(
                                     currentProfile!!.birthDate,
                                     "/"
-                            )
+                            )!!
 
             var picker: DatePickerDialog
             // SDK 24 always gets the spinner dialog. Any failure elsewhere falls back to the
@@ -979,7 +979,7 @@ class BirthInfoDialog : DialogFragment() {
                 if (idx != -1) {
                     try {
                         p.removeView(userPicker)
-                        val sortedNames = Profile.getSortedNames(dialog.profiles)
+                        val sortedNames = Profile.getSortedNames(dialog.profiles!!)
                         // Selection drops to 0 before the new list is set, then moves to the
                         // current name. Any negative lookup result falls back to the first item.
                         userPicker.setSelectedItem(0)
