@@ -505,8 +505,10 @@ class BirthInfoDialog : DialogFragment() {
         dialogView.findViewById<AppCompatSpinner>(R.id.Spinner_Tag6).adapter = tagAdapter
 
         // Runs before any listener or text watcher below is attached, so filling the fields does
-        // not reach them.
+        // not reach them, and no watcher is left to clear the two flags it raised.
         populateFields()
+        textUpdating = false
+        pickerUpdating = false
 
         // && binds tighter than ||. This runs for a null array, or for an array of exactly one
         // non-null placeholder.
