@@ -3398,8 +3398,8 @@ abstract class DalroRixUtils {
         fun buildChartDataScript(
             context: Context,
             bodyElevation: Double,
-            jobState: AttributeCache,
-            jobState2: AttributeCache,
+            jobState: AttributeCache<*, *>,
+            jobState2: AttributeCache<*, *>,
             array3: DoubleArray
         ): String {
             val stringBuilder = StringBuilder()
