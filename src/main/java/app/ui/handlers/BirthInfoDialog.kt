@@ -231,7 +231,7 @@ class BirthInfoDialog : DialogFragment() {
             if (idx != -1) {
                 try {
                     p.removeView(userPicker)
-                    val nameArray = Profile.getSortedNames(profiles)
+                    val nameArray = Profile.getSortedNames(profiles!!)
                     userPicker.setValues(nameArray)
                     p.addView(userPicker, idx)
                     userPicker.invalidate()
@@ -505,8 +505,10 @@ class BirthInfoDialog : DialogFragment() {
         dialogView.findViewById<AppCompatSpinner>(R.id.Spinner_Tag6).adapter = tagAdapter
 
         // Runs before any listener or text watcher below is attached, so filling the fields does
-        // not reach them.
+        // not reach them, and no watcher is left to clear the two flags it raised.
         populateFields()
+        textUpdating = false
+        pickerUpdating = false
 
         // && binds tighter than ||. This runs for a null array, or for an array of exactly one
         // non-null placeholder.
@@ -778,7 +780,7 @@ class BirthInfoDialog : DialogFragment() {
                             .parseDateTriple(
                                     currentProfile!!.birthDate,
                                     "/"
-                            )
+                            )!!
 
             var picker: DatePickerDialog
             // SDK 24 always gets the spinner dialog. Any failure elsewhere falls back to the
@@ -979,7 +981,7 @@ class BirthInfoDialog : DialogFragment() {
                 if (idx != -1) {
                     try {
                         p.removeView(userPicker)
-                        val sortedNames = Profile.getSortedNames(dialog.profiles)
+                        val sortedNames = Profile.getSortedNames(dialog.profiles!!)
                         // Selection drops to 0 before the new list is set, then moves to the
                         // current name. Any negative lookup result falls back to the first item.
                         userPicker.setSelectedItem(0)
