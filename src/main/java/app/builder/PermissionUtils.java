@@ -1,5 +1,7 @@
 package app.builder;
 
+import app.ui.handlers.MainActivityTask2;
+import info.meltanix.planetarytimes.MainActivity;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -197,5 +199,12 @@ public final class PermissionUtils {
 			throw new IllegalArgumentException(viewName + " requires a value for the " + context.getResources().getResourceName(attr) + " attribute to be set in your app theme.");
 		}
 		return typedValue;
+	}
+
+	// The consent is given: the ads start with it (MainActivityTask2 case 9), where they may run.
+	public static void initializeAds(MainActivity activity) {
+		if (activity.adsFlag) {
+			new Thread(new MainActivityTask2(activity, 9)).start();
+		}
 	}
 }

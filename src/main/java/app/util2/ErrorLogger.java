@@ -1,5 +1,9 @@
 package app.util2;
 
+import android.app.NotificationManager;
+import android.content.Intent;
+import info.meltanix.planetarytimes.PlanetaryTimesApp;
+import info.meltanix.planetarytimes.receivers.MainReceiver;
 import android.content.Context;
 import android.util.Log;
 
@@ -118,5 +122,35 @@ public final class ErrorLogger {
 
 	public static int hash(Object key) {
 		return key != null ? key.hashCode() : 0;
+	}
+
+	// The shown notifications no longer fit the settings: the service's next run cancels them and
+	// posts them anew.
+	public static void prepareForPreset() {
+		PlanetaryTimesApp.getEncryptedPreferencesEditor().putBoolean("is_void_notifications", true).apply();
+	}
+
+	// A profile was removed or made the default: the notifications are posted anew for the profiles.
+	public static void onProfilesChanged() {
+		prepareForPreset();
+	}
+
+	// Before the app's data goes: no notification of it stays shown.
+	public static void prepareForDataRemoval(Context context) {
+		((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+		prepareForPreset();
+	}
+
+	// The background run's connectivity check: without a connection the app is in the no-network
+	// condition, as MainActivity sets it at its start.
+	public static void updateConnectivityState(Context context, boolean online) {
+		PlanetaryTimesApp.getEncryptedPreferencesEditor().putBoolean("is_condition_nonet", !online).apply();
+	}
+
+	// No notification is shown: the service's alarms are armed again (MainReceiver, as after a
+	// boot) and its next run posts the notifications anew.
+	public static void scheduleNotifications(Context context) {
+		prepareForPreset();
+		context.sendBroadcast(new Intent(context.getApplicationContext(), MainReceiver.class));
 	}
 }

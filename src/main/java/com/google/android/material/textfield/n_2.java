@@ -1,5 +1,13 @@
 package com.google.android.material.textfield;
 
+import angles.Longitude;
+import app.astro.Chart;
+import app.builder.MultiDispatcher;
+import astro.chart.AstroPoint;
+import astrology.Aspect;
+import sign.ZodiacSign;
+import symbol.PlanetSymbol;
+import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -266,5 +274,87 @@ public final class n_2 {
 			shares[i] = (int) Math.round(values[i] * 100.0 / sum);
 		}
 		return shares;
+	}
+
+	// Chart helpers: a point's longitude and house, the houses, aspects.
+
+	/** A pair of values: a house's arc (left) and the house (right). */
+	public static final class Pair {
+		public final Object left;
+		public final Object right;
+
+		public Pair(Object left, Object right) {
+			this.left = left;
+			this.right = right;
+		}
+	}
+
+	public static Longitude f0(AstroPoint point, Chart chart) {
+		return chart.getLongitude(point);
+	}
+
+	/** The chart's twelve houses: each house's arc from its cusp to the next one, and the house. */
+	public static Pair[] p0(Chart chart) {
+		chart.computeAngles();
+		Pair[] houses = new Pair[PlanetSymbol.values().length];
+		for (int i = 0; i < houses.length; i++) {
+			houses[i] = new Pair(new ZodiacSign(new Longitude(chart.cusps[i]), new Longitude(chart.cusps[(i + 1) % houses.length])),
+					PlanetSymbol.values()[i]);
+		}
+		return houses;
+	}
+
+	/** The house holding the point in the chart. */
+	public static PlanetSymbol o0(AstroPoint point, Chart chart) {
+		Longitude longitude = f0(point, chart);
+		for (Pair house : p0(chart)) {
+			if (((ZodiacSign) house.left).contains(longitude)) {
+				return (PlanetSymbol) house.right;
+			}
+		}
+		return PlanetSymbol.values()[0];
+	}
+
+	/** The house of the intervals (house, arc) whose arc holds the longitude. */
+	public static PlanetSymbol n0(Longitude longitude, MultiDispatcher[] intervals) {
+		for (MultiDispatcher interval : intervals) {
+			if (((ZodiacSign) interval.primary).contains(longitude)) {
+				return (PlanetSymbol) interval.secondary;
+			}
+		}
+		return (PlanetSymbol) intervals[0].secondary;
+	}
+
+	/**
+	 * The aspect the two longitudes form, or null: the first aspect whose angle the separation
+	 * meets within the orb divided by the aspect's orb class (plus epsilon).
+	 */
+	public static Aspect c0(Longitude first, Longitude second, double orb, double epsilon) {
+		double separation = Math.abs(first.degrees - second.degrees);
+		separation = separation > 180.0 ? 360.0 - separation : separation;
+		for (Aspect aspect : Aspect.values()) {
+			if (Math.abs(separation - aspect.angle) <= orb / aspect.orb + epsilon) {
+				return aspect;
+			}
+		}
+		return null;
+	}
+
+	// The geolocation credits left: the encrypted store's count, which MainActivityTask2's credit
+	// check holds to the GCVerify record. A lookup or an imported profile takes one.
+	public static int r() {
+		return PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0);
+	}
+
+	// Spends credits: the count drops by that many (not below 0), and the GCVerify record of the
+	// plain store ("credits-saleTime", encoded with R) follows it where there is one, so the check
+	// still finds the two alike.
+	public static void H(int spent) {
+		int credits = Math.max(0, r() - spent);
+		long saleTime = PlanetaryTimesApp.getEncryptedPreferences().getLong("last_confirmation_sale_credits", 0L);
+		PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("total_app_credits", credits).apply();
+		if (PlanetaryTimesApp.getPreferences().contains("GCVerify")) {
+			PlanetaryTimesApp.getPreferencesEditor().putString("GCVerify", R(credits + "-" + saleTime)).apply();
+		}
 	}
 }
