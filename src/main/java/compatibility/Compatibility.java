@@ -10,7 +10,7 @@ import astro.chart.Planet;
 import chart.DateTime;
 import chart.GeoPoint;
 import bits.BitUtil;
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 import com.google.android.material.textfield.n_2;
 import com.mbridge.msdk.advanced.js.c_2;
 import app.periods.FirdariaPeriodPair;
@@ -32,8 +32,8 @@ public final class Compatibility {
 	 */
 	public int spreadFactor = -1;
 	public int cachedScore = -1;
-	public ArrayMap groupScores = null;
-	public ArrayMap traitScores = null;
+	public AttributeCache groupScores = null;
+	public AttributeCache traitScores = null;
 	
 	public final int yearGap;
 	public final int[] scores;
@@ -823,17 +823,17 @@ public final class Compatibility {
 	}
 	
 	/**
-	 * With copy set, a new ArrayMap is filled, so puts into the result leave the cached map
+	 * With copy set, a new AttributeCache is filled, so puts into the result leave the cached map
 	 * unchanged.
 	 */
-	public final ArrayMap getGroupScores(final boolean copy) {
+	public final AttributeCache getGroupScores(final boolean copy) {
 		if (this.groupScores == null) {
 			this.groupScores = Feature.computeAll(scores);
 		}
-		final ArrayMap result;
+		final AttributeCache result;
 		if (copy) {
-			final ArrayMap source = this.groupScores;
-			result = new ArrayMap();
+			final AttributeCache source = this.groupScores;
+			result = new AttributeCache();
 			result.ensureCapacity(source.size());
 			for (int i = 0; i < source.size(); i++) {
 				result.put((Feature) source.keyAt(i), n_2.F1((int[]) source.valueAt(i)));
@@ -862,9 +862,9 @@ public final class Compatibility {
 		}
 	}
 	
-	public final ArrayMap getTraitScores() {
+	public final AttributeCache getTraitScores() {
 		if (this.traitScores == null) {
-			final ArrayMap groups = this.groupScores;
+			final AttributeCache groups = this.groupScores;
 			final int[] values = scores;
 			if (groups == null) {
 				this.groupScores = Feature.computeAll(values);
@@ -923,10 +923,10 @@ public final class Compatibility {
 			if (cachedScore == -1) {
 				cachedScore = computeScore();
 			}
-			final ArrayMap groupMap = this.groupScores;
+			final AttributeCache groupMap = this.groupScores;
 			final int spread = this.spreadFactor;
 			final int score = cachedScore;
-			final ArrayMap traits = new ArrayMap();
+			final AttributeCache traits = new AttributeCache();
 			traits.ensureCapacity(8);
 			final ScoreCalculator first = ScoreCalculator.variantZero;
 			traits.put(first, first.evaluate(groupMap, spread, score));

@@ -2,7 +2,7 @@ package scoring;
 
 import java.util.ArrayList;
 
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 
 /**
  * Base type for features: each one maps the same input array to a fixed-length int array. All
@@ -252,8 +252,8 @@ public abstract class Feature {
      * count, byIndex, getIndex and getLevel together. Otherwise it is skipped, or byIndex returns
      * null and compute fails.
      */
-    public static ArrayMap computeAll(int[] values) {
-        ArrayMap attributeCache = new ArrayMap();
+    public static AttributeCache computeAll(int[] values) {
+        AttributeCache attributeCache = new AttributeCache();
         ArrayList<Feature> features = new ArrayList<>();
         int i;
         for (i = 0; i < 4; i++)
@@ -279,8 +279,8 @@ public abstract class Feature {
      * Copies entries whose level has its flag set, in the same order. The same array objects are
      * passed to the new cache. Features of level 0 are never kept.
      */
-    public static ArrayMap filterByLevel(ArrayMap attributeCache, boolean showLevel1, boolean showLevel2, boolean showLevel3, boolean showLevel4, boolean showLevel5) {
-        ArrayMap filtered = new ArrayMap();
+    public static AttributeCache filterByLevel(AttributeCache attributeCache, boolean showLevel1, boolean showLevel2, boolean showLevel3, boolean showLevel4, boolean showLevel5) {
+        AttributeCache filtered = new AttributeCache();
         for (int i = 0; i < attributeCache.size(); i++) {
             // Assumes every key is a Feature and every value an int[]. Anything else throws
             // ClassCastException.

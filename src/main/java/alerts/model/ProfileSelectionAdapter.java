@@ -20,7 +20,7 @@ import app.dalrorix.DalroRixUtils;
 import app.builder.PermissionUtils;
 import app.util3.AppUtils;
 import selvitec.CycleStatus;
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 import color.scoring.ScoreTypes;
 import profile.FeatureFlags;
 import profile.Profile;
@@ -132,7 +132,7 @@ public final class ProfileSelectionAdapter extends ArrayAdapter
      * Slot order here decides which ring shows which value in getView. Each value is unboxed, so a
      * missing key throws NullPointerException and a non-Integer value throws ClassCastException.
      */
-    public final void setAnimalProperties(ArrayMap fetchedValues)
+    public final void setAnimalProperties(AttributeCache fetchedValues)
     {
         animalProperties = new int[]{ (Integer)(fetchedValues.get(ScoreTypes.variantFour)),
                 (Integer)(fetchedValues.get(ScoreTypes.variantSeven)),

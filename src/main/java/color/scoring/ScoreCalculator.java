@@ -2,7 +2,7 @@ package color.scoring;
 
 import com.google.android.material.textfield.n_2;
 
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 
 import app.util2.MathUtils;
 
@@ -19,14 +19,14 @@ public final class ScoreCalculator extends ScoreTypes {
         this.type = type;
     }
 
-    public final int evaluate(ArrayMap attributeCache, int first, int second) {
+    public final int evaluate(AttributeCache attributeCache, int first, int second) {
         return score(attributeCache, first, second);
     }
 
     /**
      * The result is capped at 100 and then truncated toward zero, so 99.8 gives 99.
      */
-    public final int score(ArrayMap attributeCache, int first, int second) {
+    public final int score(AttributeCache attributeCache, int first, int second) {
         double geometricMean6;
         switch (this.type) {
             case 0:
@@ -96,7 +96,7 @@ public final class ScoreCalculator extends ScoreTypes {
      * Each cache entry read must be an int[] long enough for its index (up to 2). A missing entry
      * throws NullPointerException; a shorter array throws ArrayIndexOutOfBoundsException.
      */
-    public final int rawMetric(ArrayMap attributeCache) {
+    public final int rawMetric(AttributeCache attributeCache) {
         double meanInt;
         switch (this.type) {
             case 0:
@@ -135,7 +135,7 @@ public final class ScoreCalculator extends ScoreTypes {
     }
 
     // Same selection as rawMetric, but each cached array is first passed through n_2.F1.
-    public final int metric(ArrayMap cache) {
+    public final int metric(AttributeCache cache) {
         double value;
         // Each F1 result must be at least as long as the index read from it, as in rawMetric.
         switch (type) {
