@@ -245,4 +245,9 @@ public final class n_2 {
 		}
 		return shares;
 	}
+
+	/** True when ranking rows of this kind (ranking.ProfileEntry.getKind) are ordered by their value. */
+	public static boolean C0(int kind) {
+		return kind != 0;
+	}
 }
