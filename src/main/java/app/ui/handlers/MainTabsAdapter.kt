@@ -224,7 +224,7 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             activity.positionsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 3))
             activity.starsHeader.setOnClickListener( PlanetTabClickListener(activity, v, outValue, 4))
 
-            activity.handler.postDelayed(UiUpdateTask(activity, 16), 10)
+            activity.handler.postDelayed(UiUpdateTask(activity, 0), 10)
         } else if (position == (if (MainActivity.isAdsEnabled()) 3 else 3)) {
             v = LayoutInflater.from(activity).inflate(R.layout.activity_main_tab_stats, null, false)
 

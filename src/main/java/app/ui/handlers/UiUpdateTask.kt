@@ -18,7 +18,7 @@ import astro.chart.AstroPoint
 import astro.chart.Planet
 import astro.chart.SpecialPoint
 import app.astro.Chart
-import chart.ChartTime
+import app.astro.AstroDefaults
 import collection.PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
@@ -868,12 +868,12 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
                         }
                     }
                     val applicationContext = activity.applicationContext
-                    val referenceTime = ChartTime.now()
+                    val orb = AstroDefaults.getRatio()
                     val chart = MainActivity.getChart(activity)
                     // House cusps are calculated before houseCusps is read. A cloned array is
                     // passed, so the HTML builder never shares the chart's array.
                     chart.calculateHouses()
-                    val html = DalroRixUtils.buildChartDataScript(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
+                    val html = DalroRixUtils.buildChartDataScript(applicationContext, orb, visiblePoints, motionFlags, chart.houseCusps.clone())
                     // setInitialScale takes a percentage. At scale 1 and density 2.0 it is 160 /
                     // 2.75 × 2 ≈ 116.
                     MainActivity.getChartWebView(activity).setInitialScale(Math.round(scale * 160.0 / 2.75 * density).toInt())
