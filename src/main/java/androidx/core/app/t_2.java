@@ -13,6 +13,7 @@ import compatibility.Compatibility;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
+import selvitec.CycleStatus;
 
 /**
  * The app's loader of the profile picker under a library package name (R8-merged): it lists the
@@ -51,6 +52,16 @@ public final class t_2 extends AsyncTask<Void, Void, Void> {
 			Chart natal = new Chart(subject.toChartInput(), subject.getLocation());
 			new Thread(new StatsRefreshRunnable(activity, 0, new Compatibility(natal, activity.location, subject.mode),
 					activity.getIntent().getBooleanExtra("fastUserSelection_Live", true), new Compatibility(natal, null, subject.mode))).start();
+			// the selected row's trait rings (against the own profile's) and biorhythms
+			Profile selected = activity.elementState.selectedProfile, own = activity.birthProfile;
+			if (selected != null && selected.isValid()) {
+				if (own != null && own.isValid() && !own.equals(selected)) {
+					activity.elementState.setAnimalProperties(Compatibility.fromChart(own, activity.location).getTraitScores());
+					activity.elementState.partnerAnimalProperties = activity.elementState.animalProperties;
+				}
+				activity.elementState.setAnimalProperties(Compatibility.fromChart(selected, activity.location).getTraitScores());
+				activity.elementState.selvitec = new CycleStatus(activity.calendar.getTimeInMillis(), selected.birthTime);
+			}
 		}
 	}
 }
