@@ -1,10 +1,10 @@
 package text;
 
-/** Joins text parts with a separator, leaving out null parts. */
+/** Joins parts (their text) with a separator, leaving out null parts. */
 public final class Utilities {
-	public static String joinObjects(String separator, String[] parts) {
+	public static String joinObjects(String separator, Object[] parts) {
 		StringBuilder builder = new StringBuilder();
-		for (String part : parts) {
+		for (Object part : parts) {
 			if (part == null) {
 				continue;
 			}

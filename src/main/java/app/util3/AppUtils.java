@@ -53,7 +53,7 @@ public final class AppUtils {
 		return builder.toString();
 	}
 
-	public static String joinObjects(String separator, String[] parts) {
+	public static String joinObjects(String separator, Object[] parts) {
 		return Utilities.joinObjects(separator, parts);
 	}
 
