@@ -6,9 +6,21 @@ import java.util.Map;
 
 /**
  * A map that keeps its entries in the order they were put, read by position as well as by key:
- * the attribute groups of the stats (Feature.computeAll, filterByLevel) are listed in this order.
+ * the attribute groups of the stats (Feature.computeAll, filterByLevel) and the points of the
+ * chart wheel (Chart.pointsExcept) are listed in this order.
  */
 public class AttributeCache extends LinkedHashMap<Object, Object> {
+
+    public AttributeCache() {
+    }
+
+    public AttributeCache(int capacity) {
+        super(capacity);
+    }
+
+    public final int getCount() {
+        return size();
+    }
 
     public final void ensureCapacity(int capacity) {
     }

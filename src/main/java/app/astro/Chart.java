@@ -14,7 +14,7 @@ import app.ephemeris.SolarCalculator;
 import app.ephemeris.PlanetState;
 import app.ephemeris.PlanetEphemeris;
 import ephemeris.MoonPhase;
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 import enumutil.EnumHelper;
 import symbol.PlanetSymbol;
 import houses.Quadrant;
@@ -173,11 +173,11 @@ public final class Chart {
      * Exclusion uses contains, so matching follows the points' equals. An opposite point is still
      * added when its base point is excluded.
      */
-    public ArrayMap pointsExcept(ArrayList<AstroPoint> pointsToExclude) 
+    public AttributeCache pointsExcept(ArrayList<AstroPoint> pointsToExclude) 
     {
         computePlanets();
         computeAngles();
-        ArrayMap points = new ArrayMap(0);
+        AttributeCache points = new AttributeCache(0);
         for(int i=0; i<planetLongitudes.length; i++)
         {
             AstroPoint p = Planet.fromIndex(i);
@@ -1198,7 +1198,7 @@ public final class Chart {
 
     public static Chart offset(Chart original, int dayOffset) { return withDayOffset(original, dayOffset); }
 
-    public ArrayMap getPointsExcluding(ArrayList<AstroPoint> pointsToExclude) { return pointsExcept(pointsToExclude); }
+    public AttributeCache getPointsExcluding(ArrayList<AstroPoint> pointsToExclude) { return pointsExcept(pointsToExclude); }
 
     public void calculateHouses() { computeAngles(); }
 

@@ -94,7 +94,7 @@ import app.components.LazyTypeParams
 import app.components.TypeParameters
 import app.annotations.Annotations
 import app.annotations.CompositeAnnotations
-import app.cache.AttributeCache
+import cache.AttributeCache
 import app.tracking.TrackedNames
 import app.checks.ClassChecks
 import app.collect.ListUtils

@@ -19,7 +19,7 @@ import astro.chart.Planet
 import astro.chart.SpecialPoint
 import app.astro.Chart
 import app.astro.AstroDefaults
-import collection.PointMap
+import cache.AttributeCache as PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.textfield.n_2
