@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import adapter.PlanetListAdapter
+import alerts.model.StarListAdapter as PlanetListAdapter
 import android.os.Process
 import android.os.SystemClock
 import android.provider.Settings
