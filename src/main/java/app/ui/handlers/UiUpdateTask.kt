@@ -28,7 +28,7 @@ import com.mbridge.msdk.advanced.js.c_2
 import app.util3.AppUtils
 import app.data.RemoteApi
 import app.data.UiHelper
-import format.AngleFormat
+import angles.Longitude
 import chart.GeoPoint
 import gesture.TouchListener
 import info.meltanix.planetarytimes.MainActivity
@@ -331,8 +331,8 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
             UPDATE_MOON_PHASE -> {
             val pS = activity
             try {
-                var phaseAngleLabel: String = AngleFormat
-                    .of(pS.location.getPhaseAngle()).label() + ")"
+                var phaseAngleLabel: String = Longitude(pS.location.getPhaseAngle())
+                    .toLabel() + ")"
                 if (MainActivity.isAdsEnabled()) phaseAngleLabel =
                     AlarmScheduler.localizeDigits(phaseAngleLabel)
                 var phaseDegreeLabel = " (" + pS.location.getPhaseAngle().toInt() + "\u00B0" + ")"
