@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Touch listener of a control that tells double taps and horizontal swipes apart. The touch is
- * never consumed, so the control's own click and long-click listeners still run.
+ * Touch listener of a control that tells double taps and horizontal swipes apart. The touch of a
+ * clickable control is not consumed, so its own click and long-click listeners still run.
  */
 public abstract class GestureTouchListener implements View.OnTouchListener {
 
@@ -46,7 +46,8 @@ public abstract class GestureTouchListener implements View.OnTouchListener {
 	@Override
 	public boolean onTouch(View view, MotionEvent event) {
 		detector.onTouchEvent(event);
-		return false;
+		// a view that neither clicks nor long-clicks keeps the gesture here, or the rest of it would not come
+		return !view.isClickable() && !view.isLongClickable();
 	}
 
 	public void onDoubleTap() {
