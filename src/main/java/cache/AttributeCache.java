@@ -18,10 +18,6 @@ public class AttributeCache extends LinkedHashMap<Object, Object> {
         super(capacity);
     }
 
-    public final int getCount() {
-        return size();
-    }
-
     public final void ensureCapacity(int capacity) {
     }
 
