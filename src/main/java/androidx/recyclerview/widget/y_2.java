@@ -10,4 +10,9 @@ public final class y_2 {
 			throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
 		}
 	}
+
+	/** The number's text followed by the given text: a stats group's number as the key the list brings into view. */
+	public static String h(int number, String text) {
+		return number + text;
+	}
 }

@@ -108,7 +108,7 @@ class MenuClickListener(
                     val listAdapter = activity.expandableList.expandableListAdapter as StatListAdapter
                     // The list is replaced, not appended to, so tapping search again rebuilds it
                     // without duplicates.
-                    AttributeAutoCompleteAdapter.allAttributes = ArrayList()
+                    AttributeAutoCompleteAdapter.allAttributes = ArrayList<Any>()
                     for (i in listAdapter.baseStats.indices) {
                         for (i2 in 0 until listAdapter.getChildrenCount(i)) {
                             val categoryID = ((listAdapter.getChild(i, i2) as ScoreValue).value)
