@@ -1,17 +1,15 @@
 package ranking;
 
 /**
- * A row of a profile ranking (AttributeRankingListener): the profile's name. Its kind tells what
- * the rows are ranked by: 0 the name alone.
+ * A row of the attribute ranking: the profile's name and, in the subclass, its value. The kind
+ * tells which comparator orders the rows.
  */
-public class ProfileEntry {
+public abstract class ProfileEntry {
     public final String profileName;
 
-    public ProfileEntry(String profileName) {
+    protected ProfileEntry(String profileName) {
         this.profileName = profileName;
     }
 
-    public int getKind() {
-        return 0;
-    }
+    public abstract int getKind();
 }

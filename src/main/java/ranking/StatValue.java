@@ -1,7 +1,7 @@
 package ranking;
 
 /**
- * A row of the attribute ranking: a profile's value of one stat (kind 1, ranked by the value).
+ * A ranking row holding one profile's score for the chosen attribute value.
  */
 public final class StatValue extends ProfileEntry {
     public final int value;
@@ -11,8 +11,9 @@ public final class StatValue extends ProfileEntry {
         this.value = value;
     }
 
+    /** Kind 0: rows are ordered by their whole-number value. */
     @Override
     public int getKind() {
-        return 1;
+        return 0;
     }
 }

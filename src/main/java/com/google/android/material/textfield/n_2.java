@@ -268,8 +268,8 @@ public final class n_2 {
 		return shares;
 	}
 
-	/** True when ranking rows of this kind (ranking.ProfileEntry.getKind) are ordered by their value. */
+	/** True when ranking rows of this kind (ranking.ProfileEntry.getKind) are ordered by their value: kind 0, StatValue. */
 	public static boolean C0(int kind) {
-		return kind != 0;
+		return kind == 0;
 	}
 }
