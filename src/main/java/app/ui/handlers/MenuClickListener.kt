@@ -352,18 +352,18 @@ class MenuClickListener(
                 val useCurrentLocation = PlanetaryTimesApp.getPreferences()
                     .getBoolean("PlanetaryTimes_UseCurrentLocation", true)
                 if (!useCurrentLocation) {
-                    // Custom coordinates are stored as strings. The JVM double parser accepts a
+                    // Custom coordinates are stored as strings. The JVM float parser accepts a
                     // trailing "f", so the default "0.111f" reads as 0.111. A non-numeric stored
                     // value throws here.
                     localLatitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationLatitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localLongtitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationLongitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localAltitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationAltitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localCustomLocationTimeZone = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationTimeZone", "0.0f")!!.toDouble()
                 }
