@@ -94,7 +94,7 @@ import app.components.LazyTypeParams
 import app.components.TypeParameters
 import app.annotations.Annotations
 import app.annotations.CompositeAnnotations
-import cache.AttributeCache
+import androidx.collection.ArrayMap as AttributeCache
 import app.tracking.TrackedNames
 import app.checks.ClassChecks
 import app.collect.ListUtils
@@ -3398,8 +3398,8 @@ abstract class DalroRixUtils {
         fun buildChartDataScript(
             context: Context,
             bodyElevation: Double,
-            jobState: AttributeCache,
-            jobState2: AttributeCache,
+            jobState: AttributeCache<*, *>,
+            jobState2: AttributeCache<*, *>,
             array3: DoubleArray
         ): String {
             val stringBuilder = StringBuilder()

@@ -19,7 +19,7 @@ import astro.chart.Planet
 import astro.chart.SpecialPoint
 import app.astro.Chart
 import app.astro.AstroDefaults
-import cache.AttributeCache as PointMap
+import androidx.collection.ArrayMap as PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.textfield.n_2
@@ -854,7 +854,7 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
                         hiddenPoints.add(SpecialPoint.NADIR)
                     }
                     val visiblePoints = MainActivity.getChart(activity).getPointsExcluding(hiddenPoints)
-                    val motionFlags = PointMap()
+                    val motionFlags = PointMap<AstroPoint, Boolean>()
                     // Each visible point's flag compares the point in the chart offset by −5
                     // against the current chart.
                     val earlierChart = Chart.offset(MainActivity.getChart(activity), -5)
