@@ -108,7 +108,7 @@ class MenuClickListener(
                     val listAdapter = activity.expandableList.expandableListAdapter as StatListAdapter
                     // The list is replaced, not appended to, so tapping search again rebuilds it
                     // without duplicates.
-                    AttributeAutoCompleteAdapter.allAttributes = ArrayList()
+                    AttributeAutoCompleteAdapter.allAttributes = ArrayList<Any>()
                     for (i in listAdapter.baseStats.indices) {
                         for (i2 in 0 until listAdapter.getChildrenCount(i)) {
                             val categoryID = ((listAdapter.getChild(i, i2) as ScoreValue).value)
@@ -352,18 +352,18 @@ class MenuClickListener(
                 val useCurrentLocation = PlanetaryTimesApp.getPreferences()
                     .getBoolean("PlanetaryTimes_UseCurrentLocation", true)
                 if (!useCurrentLocation) {
-                    // Custom coordinates are stored as strings. The JVM double parser accepts a
+                    // Custom coordinates are stored as strings. The JVM float parser accepts a
                     // trailing "f", so the default "0.111f" reads as 0.111. A non-numeric stored
                     // value throws here.
                     localLatitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationLatitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localLongtitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationLongitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localAltitude = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationAltitude", "0.111f")!!
-                        .toDouble()
+                        .toFloat()
                     localCustomLocationTimeZone = PlanetaryTimesApp.getPreferences()
                         .getString("PlanetaryTimes_CustomLocationTimeZone", "0.0f")!!.toDouble()
                 }

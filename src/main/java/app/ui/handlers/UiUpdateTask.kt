@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import adapter.PlanetListAdapter
+import alerts.model.StarListAdapter as PlanetListAdapter
 import android.os.Process
 import android.os.SystemClock
 import android.provider.Settings
@@ -18,8 +18,8 @@ import astro.chart.AstroPoint
 import astro.chart.Planet
 import astro.chart.SpecialPoint
 import app.astro.Chart
-import chart.ChartTime
-import collection.PointMap
+import app.astro.AstroDefaults
+import androidx.collection.ArrayMap as PointMap
 import com.appodeal.ads.Appodeal
 import com.github.florent37.singledateandtimepicker.SingleDateAndTimePicker
 import com.google.android.material.textfield.n_2
@@ -28,7 +28,7 @@ import com.mbridge.msdk.advanced.js.c_2
 import app.util3.AppUtils
 import app.data.RemoteApi
 import app.data.UiHelper
-import format.AngleFormat
+import angles.Longitude
 import chart.GeoPoint
 import gesture.TouchListener
 import info.meltanix.planetarytimes.MainActivity
@@ -331,8 +331,8 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
             UPDATE_MOON_PHASE -> {
             val pS = activity
             try {
-                var phaseAngleLabel: String = AngleFormat
-                    .of(pS.location.getPhaseAngle()).label() + ")"
+                var phaseAngleLabel: String = Longitude(pS.location.getPhaseAngle())
+                    .toLabel() + ")"
                 if (MainActivity.isAdsEnabled()) phaseAngleLabel =
                     AlarmScheduler.localizeDigits(phaseAngleLabel)
                 var phaseDegreeLabel = " (" + pS.location.getPhaseAngle().toInt() + "\u00B0" + ")"
@@ -854,7 +854,7 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
                         hiddenPoints.add(SpecialPoint.NADIR)
                     }
                     val visiblePoints = MainActivity.getChart(activity).getPointsExcluding(hiddenPoints)
-                    val motionFlags = PointMap()
+                    val motionFlags = PointMap<AstroPoint, Boolean>()
                     // Each visible point's flag compares the point in the chart offset by −5
                     // against the current chart.
                     val earlierChart = Chart.offset(MainActivity.getChart(activity), -5)
@@ -868,12 +868,12 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
                         }
                     }
                     val applicationContext = activity.applicationContext
-                    val referenceTime = ChartTime.now()
+                    val orb = AstroDefaults.getRatio()
                     val chart = MainActivity.getChart(activity)
                     // House cusps are calculated before houseCusps is read. A cloned array is
                     // passed, so the HTML builder never shares the chart's array.
                     chart.calculateHouses()
-                    val html = DalroRixUtils.buildChartDataScript(applicationContext, referenceTime, visiblePoints, motionFlags, chart.houseCusps.clone())
+                    val html = DalroRixUtils.buildChartDataScript(applicationContext, orb, visiblePoints, motionFlags, chart.houseCusps.clone())
                     // setInitialScale takes a percentage. At scale 1 and density 2.0 it is 160 /
                     // 2.75 × 2 ≈ 116.
                     MainActivity.getChartWebView(activity).setInitialScale(Math.round(scale * 160.0 / 2.75 * density).toInt())

@@ -357,4 +357,9 @@ public final class n_2 {
 			PlanetaryTimesApp.getPreferencesEditor().putString("GCVerify", R(credits + "-" + saleTime)).apply();
 		}
 	}
+
+	/** True when ranking rows of this kind (ranking.ProfileEntry.getKind) are ordered by their value: kind 0, StatValue. */
+	public static boolean C0(int kind) {
+		return kind == 0;
+	}
 }
