@@ -6,12 +6,13 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
-import android.preference.PreferenceManager;
+import androidx.preference.PreferenceManager;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
 
@@ -65,6 +66,8 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 	public static SharedPreferences.Editor preferencesEditor;
 	public static SharedPreferences encryptedPreferences;
 	public static SharedPreferences.Editor encryptedPreferencesEditor;
+	// File of the encrypted store (security-crypto's EncryptedSharedPreferences)
+	public static final String ENCRYPTED_PREFERENCES_FILE = "encrypted_preferences";
 	public static FirebaseAnalytics analytics;
 	public static boolean analyticsInitAttempted;
 	public static boolean analyticsEventsEnabled;
@@ -76,7 +79,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 	public static SharedPreferences getPreferences() {
 		if (preferences == null) {
 			Context context = PermissionUtils.getAppContext();
-			preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+			preferences = PreferenceManager.getDefaultSharedPreferences(context);
 		}
 		return preferences;
 	}
@@ -89,7 +92,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		if (preferencesEditor == null) {
 			if (preferences == null) {
 				Context context = PermissionUtils.getAppContext();
-				preferences = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+				preferences = PreferenceManager.getDefaultSharedPreferences(context);
 			}
 			preferencesEditor = preferences.edit();
 		}
@@ -108,16 +111,16 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 				// which ends the encoding with a newline. The next line repeats the same
 				// expression, and both must yield the identical string because it names the
 				// keystore key the master key refers to.
-				KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder(Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0), 3).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
+				KeyGenParameterSpec keySpec = new KeyGenParameterSpec.Builder(Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0), KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setKeySize(256).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
 				MasterKey.Builder keyGenParameterSpec = new MasterKey.Builder(context, Base64.encodeToString(AlarmScheduler.getValue(-10227238514841L).getBytes(StandardCharsets.UTF_8), 0));
 				keyGenParameterSpec.setKeyGenParameterSpec(keySpec);
-				return EncryptedSharedPreferences.create(context, "encrypted_preferences", keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+				return EncryptedSharedPreferences.create(context, ENCRYPTED_PREFERENCES_FILE, keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 			}
 			// KeyGenParameterSpec exists only from API 23, so older devices use the default scheme
 			// under this fixed alias.
 			MasterKey.Builder keyGenParameterSpec = new MasterKey.Builder(context, "_androidx_security_master_key_");
 			keyGenParameterSpec.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
-			return EncryptedSharedPreferences.create(context, "encrypted_preferences", keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+			return EncryptedSharedPreferences.create(context, ENCRYPTED_PREFERENCES_FILE, keyGenParameterSpec.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
 		} catch (Exception ex) {
 			return null;
 		}
@@ -790,7 +793,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		PermissionUtils.initialize(base);
 		// Read through the raw base context because the application context cannot be used until
 		// super.attachBaseContext has run.
-		preferences = base.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(base), 0);
+		preferences = PreferenceManager.getDefaultSharedPreferences(base);
 		String language = preferences.getString("AppLanguageString", null);
 		// A saved language code takes precedence; otherwise the default is chosen from the
 		// supported language list.
@@ -863,7 +866,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		}
 		analyticsInitAttempted = false;
 		Context applicationContext2 = this.getApplicationContext();
-		preferences = applicationContext2.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext2), 0);
+		preferences = PreferenceManager.getDefaultSharedPreferences(applicationContext2);
 		if (preferences != null) {
 			preferencesEditor = preferences.edit();
 		}
@@ -907,6 +910,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 			}
 		}
 		DalroRixUtils.appContext = this.getApplicationContext();
+		// Day theme (MODE_NIGHT_NO) for every activity delegate
 		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 		this.registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks) new ActivityLifecycleHandler());
 		// configureDataCollection is called immediately after the instance is obtained, so the
