@@ -128,12 +128,12 @@ public class PlanetaryTimesService extends Service {
 			DateTime time = new DateTime(now);
 			PlanetaryHours hours = new PlanetaryHours(time, place);
 			Chart sky = new Chart(time, place);
-			notifyHour(context, manager, settings, hours, rebuild, silent);
+			boolean hourChanged = notifyHour(context, manager, settings, hours, rebuild, silent);
 			fireAlerts(context, manager, hours, time, now, lastRun, silent);
-			trackMoonPhase(context, manager, settings, sky, silent);
+			trackMoonPhase(context, manager, settings, sky, rebuild, silent);
 			trackIngresses(context, manager, settings, sky, silent);
 			trackTransits(context, manager, settings, sky, silent);
-			notifySelvitec(context, manager, settings, now);
+			notifySelvitec(context, manager, settings, now, rebuild || hourChanged);
 			updateCalendar(context, settings, place, now);
 		}
 		PlanetaryTimesApp.getEncryptedPreferencesEditor().remove("is_void_notifications").putLong("last_service_run", now).apply();
@@ -252,9 +252,9 @@ public class PlanetaryTimesService extends Service {
 
 	/**
 	 * AlwaysShowCurrentHour keeps the current hour on show; PlanetaryTimes_Notifications announces
-	 * each new hour with the chosen sound.
+	 * each new hour with the chosen sound. Returns whether the hour changed since the last run.
 	 */
-	public final void notifyHour(Context context, NotificationManager manager, SharedPreferences settings, PlanetaryHours hours, boolean rebuild, boolean silent) {
+	public final boolean notifyHour(Context context, NotificationManager manager, SharedPreferences settings, PlanetaryHours hours, boolean rebuild, boolean silent) {
 		int index = hours.hourIndex;
 		Planet ruler = hours.segments[index].planet;
 		boolean changed = PlanetaryTimesApp.getEncryptedPreferences().getInt("last_measured_planetaryhour_period", -1) != index
@@ -266,7 +266,11 @@ public class PlanetaryTimesService extends Service {
 			if (changed || rebuild) {
 				manager.cancel(HOUR_NOTIFICATION);
 			}
-			return;
+			return changed;
+		}
+		if (!changed && !rebuild) {
+			// still on show
+			return false;
 		}
 		String title = context.getString(R.string.HourRuler) + ": " + DalroRixUtils.getPlanetName(context, ruler);
 		String text = startOf(hours, index).formatShortTime(false) + " - " + ((ChartTime) hours.segments[index].range.second).formatShortTime(false)
@@ -275,6 +279,7 @@ public class PlanetaryTimesService extends Service {
 		if (announce) {
 			playSound(context, settings.getInt("PlanetaryTimes_NotificationSound", 0), ruler);
 		}
+		return true;
 	}
 
 	/**
@@ -313,14 +318,14 @@ public class PlanetaryTimesService extends Service {
 	}
 
 	/** AlwaysShowCurrentMoonPhase keeps the phase on show; TrackMoonPhaseChanges announces a new one. */
-	public final void trackMoonPhase(Context context, NotificationManager manager, SharedPreferences settings, Chart sky, boolean silent) {
+	public final void trackMoonPhase(Context context, NotificationManager manager, SharedPreferences settings, Chart sky, boolean rebuild, boolean silent) {
 		int phase = sky.getMoonPhase().ordinal();
 		int last = PlanetaryTimesApp.getEncryptedPreferences().getInt("last_measured_moonphase", -1);
 		PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("last_measured_moonphase", phase).apply();
 		boolean sticky = settings.getBoolean("AlwaysShowCurrentMoonPhase", false);
 		boolean announce = last != -1 && last != phase && !silent && settings.getBoolean("TrackMoonPhaseChanges", false);
-		if (sticky || announce) {
-			String text = context.getString(DalroRixUtils.getMoonPhaseNameRes(sky.getMoonPhase())) + " (" + Math.round(sky.getPosition(Planet.MOON).illumination) + "%)";
+		if (sticky && (rebuild || last != phase) || announce) {
+			String text = context.getString(DalroRixUtils.getMoonPhaseNameRes(sky.getMoonPhase()));
 			manager.notify(MOON_NOTIFICATION, build(context, MOON_NOTIFICATION, context.getString(R.string.MoonPhaseNotification), text).setOngoing(sticky).setOnlyAlertOnce(!announce).build());
 			if (announce) {
 				playSound(context, 0, Planet.MOON);
@@ -385,10 +390,13 @@ public class PlanetaryTimesService extends Service {
 		announce(context, manager, TRANSITS_NOTIFICATION, R.string.Transits, news, silent);
 	}
 
-	/** AlwaysShowSelvitecCycles keeps the birth profile's four cycles on show. */
-	public final void notifySelvitec(Context context, NotificationManager manager, SharedPreferences settings, long now) {
+	/** AlwaysShowSelvitecCycles keeps the birth profile's four cycles on show, renewed hourly. */
+	public final void notifySelvitec(Context context, NotificationManager manager, SharedPreferences settings, long now, boolean refresh) {
 		if (!settings.getBoolean("AlwaysShowSelvitecCycles", false) || this.profile == null || !this.profile.isValid()) {
 			manager.cancel(SELVITEC_NOTIFICATION);
+			return;
+		}
+		if (!refresh) {
 			return;
 		}
 		CycleStatus cycles = new CycleStatus(now, this.profile.birthTime);
@@ -438,11 +446,8 @@ public class PlanetaryTimesService extends Service {
 		}
 		if (due(settings, "MoonPhase", now)) {
 			ArrayList<String> events = new ArrayList<>();
-			for (long t = now; t < now + CALENDAR_WINDOW; t += 3600000L * 3) {
-				long change = change(t, t + 3600000L * 3, at -> new Chart(new DateTime(at), place).getMoonPhase().ordinal());
-				if (change > 0) {
-					events.add(insertEvent(resolver, calendarId, change, context.getString(DalroRixUtils.getMoonPhaseNameRes(new Chart(new DateTime(change), place).getMoonPhase())), false));
-				}
+			for (long change : scan(now, 3 * 3600000L, at -> new Chart(new DateTime(at), place).getMoonPhase().ordinal())) {
+				events.add(insertEvent(resolver, calendarId, change, context.getString(DalroRixUtils.getMoonPhaseNameRes(new Chart(new DateTime(change), place).getMoonPhase())), false));
 			}
 			store("MoonPhase", events, now);
 		}
@@ -452,12 +457,9 @@ public class PlanetaryTimesService extends Service {
 				if (planet == Planet.SUN || planet == Planet.MOON) {
 					continue;
 				}
-				for (long t = now; t < now + CALENDAR_WINDOW; t += DAY) {
-					long change = change(t, t + DAY, at -> retrograde(place, planet, at));
-					if (change > 0) {
-						events.add(insertEvent(resolver, calendarId, change, DalroRixUtils.getPlanetName(context, planet) + ": "
-								+ context.getString(retrograde(place, planet, change) == 1 ? R.string.RetrogradeMotionBegins : R.string.RetrogradeMotionEnds), false));
-					}
+				for (long change : scan(now, DAY, at -> retrograde(place, planet, at))) {
+					events.add(insertEvent(resolver, calendarId, change, DalroRixUtils.getPlanetName(context, planet) + ": "
+							+ context.getString(retrograde(place, planet, change) == 1 ? R.string.RetrogradeMotionBegins : R.string.RetrogradeMotionEnds), false));
 				}
 			}
 			store("RetrogradePlanet", events, now);
@@ -468,12 +470,9 @@ public class PlanetaryTimesService extends Service {
 			for (int i = 0; i < bodies.length; i++) {
 				AstroPoint body = bodies[i];
 				ArrayList<String> events = new ArrayList<>();
-				for (long t = now; t < now + CALENDAR_WINDOW; t += 3600000L * 6) {
-					long change = change(t, t + 3600000L * 6, at -> (int) (new Chart(new DateTime(at), place).getLongitude(body).degrees / 30.0));
-					if (change > 0) {
-						events.add(insertEvent(resolver, calendarId, change, nameOf(context, body) + ": " + context.getString(R.string.ZodiacSignEntry) + " "
-								+ new Chart(new DateTime(change), place).getLongitude(body).getSignText(), false));
-					}
+				for (long change : scan(now, 6 * 3600000L, at -> (int) (new Chart(new DateTime(at), place).getLongitude(body).degrees / 30.0))) {
+					events.add(insertEvent(resolver, calendarId, change, nameOf(context, body) + ": " + context.getString(R.string.ZodiacSignEntry) + " "
+							+ new Chart(new DateTime(change), place).getLongitude(body).getSignText(), false));
 				}
 				store("PlanetaryJourney" + names[i], events, now);
 			}
@@ -491,12 +490,9 @@ public class PlanetaryTimesService extends Service {
 				for (int cycle = 0; cycle < 4; cycle++) {
 					final int c = cycle;
 					final boolean rising = trend == 1;
-					for (long t = now; t < now + CALENDAR_WINDOW; t += DAY) {
-						long change = change(t, t + DAY, at -> cycleState(new CycleStatus(at, born), c, rising));
-						if (change > 0) {
-							int value = cycleState(new CycleStatus(change, born), c, rising);
-							events.add(insertEvent(resolver, calendarId, change, cycles[c] + (rising ? (value == 1 ? " \u2191" : " \u2193") : (value == 1 ? " +" : " -")), false));
-						}
+					for (long change : scan(now, DAY, at -> cycleState(new CycleStatus(at, born), c, rising))) {
+						int value = cycleState(new CycleStatus(change, born), c, rising);
+						events.add(insertEvent(resolver, calendarId, change, cycles[c] + (rising ? (value == 1 ? " \u2191" : " \u2193") : (value == 1 ? " +" : " -")), false));
 					}
 				}
 				store(feature, events, now);
@@ -539,21 +535,31 @@ public class PlanetaryTimesService extends Service {
 		int at(long time);
 	}
 
-	/** The first instant in (from, to] where the sampled value differs from that at from, to a minute; 0 when none. */
-	public static long change(long from, long to, Sampler sampler) {
-		int first = sampler.at(from);
-		if (sampler.at(to) == first) {
-			return 0;
-		}
-		while (to - from > 60000L) {
-			long middle = (from + to) / 2;
-			if (sampler.at(middle) == first) {
-				from = middle;
-			} else {
-				to = middle;
+	/**
+	 * The instants of the calendar window, from start on, where the sampled value changes: sampled
+	 * every step, each change then narrowed down to a minute.
+	 */
+	public static ArrayList<Long> scan(long start, long step, Sampler sampler) {
+		ArrayList<Long> changes = new ArrayList<>();
+		int value = sampler.at(start);
+		for (long from = start; from < start + CALENDAR_WINDOW; from += step) {
+			int next = sampler.at(from + step);
+			if (next != value) {
+				long low = from;
+				long high = from + step;
+				while (high - low > 60000L) {
+					long middle = (low + high) / 2;
+					if (sampler.at(middle) == value) {
+						low = middle;
+					} else {
+						high = middle;
+					}
+				}
+				changes.add(high);
+				value = next;
 			}
 		}
-		return to;
+		return changes;
 	}
 
 	/** 1 while the planet's longitude goes backwards, 0 otherwise. */
