@@ -21,6 +21,8 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
 import info.meltanix.planetarytimes.R;
 import profile.Profile;
+import app.ui.handlers.BirthInfoDialog;
+import app.ui.handlers.UiActionTask;
 import app.util3.AppUtils;
 import chart.ChartTime;
 
@@ -265,7 +267,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 									fragment.defaultProfile = profileToSwitchTo;
 									// 172800000 ms is 48 h and 900000 ms is 15 min. The stored
 									// stamp therefore reads as an upload made 47 h 45 min ago.
-									PlanetaryTimesApp.getPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
+									PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
 								}
 								fragment.populateFields();
 							}
@@ -302,7 +304,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						// Turning editing on for the default profile with sharing enabled starts a
 						// background task.
 						if (BirthInfoDialog.currentProfile.equals(fragment.defaultProfile) && PlanetaryTimesApp.getPreferences().getBoolean("ShareProfile", false)) {
-							ProfileTask task = new ProfileTask(this, 0);
+							UiActionTask task = new UiActionTask(this, 0);
 							new Thread(task).start();
 						}
 						break;
@@ -368,7 +370,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 						if (fragment.defaultProfile != null && fragment.defaultProfile.equals(BirthInfoDialog.currentProfile)) {
 							fragment.defaultProfile.name = BirthInfoDialog.currentProfile.name;
 						}
-						BirthInfoDialog.scrollToBottom(fragment);
+						BirthInfoDialog.syncProfile(fragment);
 
 					} else {
 						final BirthInfoDialog fragment2 = fragment;
@@ -403,7 +405,7 @@ public final class BirthInfoClickListener implements View.OnClickListener {
 							BirthInfoDialog.currentProfile = Profile.findByName(fragment.profiles, str);
 							if (isDefault3) {
 								fragment.defaultProfile = BirthInfoDialog.currentProfile;
-								PlanetaryTimesApp.getPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
+								PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_profile_upload", (System.currentTimeMillis() - 172800000) + 900000).apply();
 							}
 							fragment.populateFields();
 							try {
