@@ -721,9 +721,9 @@ public final class MainActivityTask2 implements Runnable {
                     mainActivity.compareWidget.closeDrawer();
                 } else {
                     DrawerBuilder drawerBuilder = mainActivity.compareWidget.builder;
-                    DrawerLayout drawerLayout = drawerBuilder.drawerLayout;
+                    DrawerLayout drawerLayout = drawerBuilder.drawerHost;
                     if (drawerLayout != null && drawerBuilder.sliderLayout != null) {
-                        drawerLayout.openDrawer(drawerBuilder.drawerGravity);
+                        drawerLayout.openDrawer(drawerBuilder.gravity);
                     }
                 }
                 return;
