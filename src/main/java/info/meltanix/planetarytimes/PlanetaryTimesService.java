@@ -207,7 +207,7 @@ public class PlanetaryTimesService extends Service {
 
 	/** A notification of the channel, opening the main screen, with the "Mark as read" action. */
 	public static NotificationCompat.Builder build(Context context, int id, String title, String text) {
-		Intent open = new Intent(context, MainActivity.class).putExtra("OpenedFromNotification", true);
+		Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).putExtra("OpenedFromNotification", true);
 		if (id >= SIGN_NOTIFICATION && id <= TRANSITS_NOTIFICATION) {
 			open.putExtra("currentTab", id);
 		}
@@ -372,18 +372,20 @@ public class PlanetaryTimesService extends Service {
 				continue;
 			}
 			ArrayList<String> transits = new ArrayList<>();
+			ArrayList<String> labels = new ArrayList<>();
 			for (AstroPoint natalPoint : c_2.i()) {
 				Aspect aspect = n_2.c0(sky.getLongitude(point), natal.getLongitude(natalPoint), AstroDefaults.getNumerator(), 1E-7);
 				if (aspect != null) {
 					transits.add(new ChartPosition(point, aspect, natalPoint).toString());
+					labels.add(nameOf(context, point) + " " + aspect + " " + nameOf(context, natalPoint));
 				}
 			}
 			String key = DalroRixUtils.transitRadixKey(point);
 			String last = PlanetaryTimesApp.getEncryptedPreferences().getString(key, null);
 			PlanetaryTimesApp.getEncryptedPreferencesEditor().putString(key, String.join(";", transits)).apply();
-			for (String transit : transits) {
-				if (last != null && !(";" + last + ";").contains(";" + transit + ";")) {
-					news.append(news.length() == 0 ? "" : "\n").append(nameOf(context, point)).append(" ").append(transit);
+			for (int i = 0; i < transits.size(); i++) {
+				if (last != null && !(";" + last + ";").contains(";" + transits.get(i) + ";")) {
+					news.append(news.length() == 0 ? "" : "\n").append(labels.get(i));
 				}
 			}
 		}
@@ -399,9 +401,8 @@ public class PlanetaryTimesService extends Service {
 		if (!refresh) {
 			return;
 		}
-		CycleStatus cycles = new CycleStatus(now, this.profile.birthTime);
-		String text = context.getString(R.string.Physical) + " " + cycles.getPhysical() + "%  " + context.getString(R.string.Emotional) + " " + cycles.getEmotional() + "%  "
-				+ context.getString(R.string.Intellectual) + " " + cycles.getIntellectual() + "%  " + context.getString(R.string.Spiritual) + " " + cycles.getSpiritual() + "%";
+		String text = new CycleStatus(now, this.profile.birthTime).buildSummary(context.getString(R.string.Physical), context.getString(R.string.Emotional),
+				context.getString(R.string.Intellectual), context.getString(R.string.Spiritual));
 		manager.notify(SELVITEC_NOTIFICATION, build(context, SELVITEC_NOTIFICATION, this.profile.name, text).setOngoing(true).setOnlyAlertOnce(true).build());
 	}
 
@@ -412,8 +413,9 @@ public class PlanetaryTimesService extends Service {
 		return last != -1 && last != value;
 	}
 
+	// The other points have a glyph of the app's symbol font only: their constant's name is shown.
 	public static String nameOf(Context context, AstroPoint point) {
-		return point instanceof Planet ? DalroRixUtils.getPlanetName(context, (Planet) point) : point.toString();
+		return point instanceof Planet ? DalroRixUtils.getPlanetName(context, (Planet) point) : point.name().charAt(0) + point.name().substring(1).toLowerCase().replace('_', ' ');
 	}
 
 	public static void announce(Context context, NotificationManager manager, int id, int title, StringBuilder text, boolean silent) {
@@ -571,8 +573,8 @@ public class PlanetaryTimesService extends Service {
 
 	/** For the polarity, 1 while the cycle is at or above its midline; for the trend, 1 while it rises. */
 	public static int cycleState(CycleStatus cycles, int cycle, boolean trend) {
-		int value = cycle == 0 ? cycles.getPhysical() : cycle == 1 ? cycles.getEmotional() : cycle == 2 ? cycles.getIntellectual() : cycles.getSpiritual();
-		boolean rising = cycle == 0 ? cycles.getPhysicalRising() : cycle == 1 ? cycles.getEmotionalRising() : cycle == 2 ? cycles.getIntellectualRising() : cycles.getSpiritualRising();
+		int value = cycle == 0 ? cycles.physical : cycle == 1 ? cycles.emotional : cycle == 2 ? cycles.intellectual : cycles.spiritual;
+		boolean rising = cycle == 0 ? cycles.physicalRising : cycle == 1 ? cycles.emotionalRising : cycle == 2 ? cycles.intellectualRising : cycles.spiritualRising;
 		return trend ? (rising ? 1 : 0) : (value >= 50 ? 1 : 0);
 	}
 

@@ -65,7 +65,7 @@ public class PlanetaryTimesServiceTest {
 	public void bootArmsTheAlarm() {
 		new MainReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
 		AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-		assertEquals(OnAlarmReceiver.class.getName(), shadowOf(shadowOf(alarms).getNextScheduledAlarm().getOperation()).getSavedIntent().getComponent().getClassName());
+		assertEquals(OnAlarmReceiver.class.getName(), shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
 	}
 
 	@Test
