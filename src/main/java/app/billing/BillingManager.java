@@ -19,7 +19,7 @@ import com.google.android.gms.internal.play_billing.zzx;
 
 import billing.model.ProductInfo;
 import billing.model.PurchaseInfo;
-import billing.PurchasesQueryCallback;
+import billing.ProductType;
 import app.callbacks.MultiDispatchRunnable;
 import app.dispatch.DispatchTask;
 import bits.BitUtil;
@@ -207,7 +207,7 @@ public final class BillingManager {
 		return connected && this.billingClient.e() && !this.productDetailsCache.isEmpty();
 	}
 
-	public final void processPurchases(PurchasesQueryCallback callback, List purchaseList, boolean useCallback) {
+	public final void processPurchases(ProductType callback, List purchaseList, boolean useCallback) {
 		ArrayList<PurchaseInfo> purchaseInfoList = new ArrayList<>();
 		Iterator purchaseIterator = ((List<?>) purchaseList.stream().filter(new PurchaseFilter(this, 0)).collect(Collectors.toList())).iterator();
 

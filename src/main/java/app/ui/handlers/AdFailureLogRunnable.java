@@ -23,7 +23,7 @@ public final class AdFailureLogRunnable implements Runnable {
             case 0:
                 // Reasons are checked in a fixed order: ad-block state, then connectivity, then
                 // unknown.
-                if (!((MainActivityTask2) loader.callback.owner).activity.adBlockFlag) {
+                if (!((MainActivityTask2) loader.callback.task).activity.adBlockFlag) {
                     PlanetaryTimesApp.logAnalyticsEvent("nativead_fail_load_adblock");
                 } else if (!AppUtils.checkInternetConnection(false)) {
                     PlanetaryTimesApp.logAnalyticsEvent("nativead_fail_load_nointernet");
@@ -32,7 +32,7 @@ public final class AdFailureLogRunnable implements Runnable {
                 }
                 return;
         }
-        if (!((MainActivityTask2) loader.callback.owner).activity.adBlockFlag) {
+        if (!((MainActivityTask2) loader.callback.task).activity.adBlockFlag) {
             PlanetaryTimesApp.logAnalyticsEvent("nativead_fail_show_adblock");
         } else if (!AppUtils.checkInternetConnection(false)) {
             PlanetaryTimesApp.logAnalyticsEvent("nativead_fail_show_nointernet");

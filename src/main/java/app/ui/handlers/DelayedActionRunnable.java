@@ -53,7 +53,7 @@ public final class DelayedActionRunnable implements Runnable {
             case 1:
                 // Checks run in order: ad-block state first, then connectivity. Only when neither
                 // applies is the load failure logged as unknown.
-                if (!((MainActivityTask2) ((AdLoaderHolder) target).callback.owner).activity.adBlockFlag) {
+                if (!((MainActivityTask2) ((AdLoaderHolder) target).callback.task).activity.adBlockFlag) {
                     PlanetaryTimesApp.logAnalyticsEvent("interstitial_fail_load_adblock");
                 } else if (!AppUtils.checkInternetConnection(false)){
                     PlanetaryTimesApp.logAnalyticsEvent("interstitial_fail_load_nointernet");

@@ -380,7 +380,7 @@ public final class MainActivityTask2 implements Runnable {
                                 && (System.currentTimeMillis() - PermissionUtils.getInstallTime(mainActivity.getApplicationContext()) < 302400000L
                                 || System.currentTimeMillis() < 1706734800000L)) {
                             int bonus;
-                            if (PlanetaryTimesApp.getStatePrefs().getString("GCVerify", null) != null) {
+                            if (PlanetaryTimesApp.getSettings().getString("GCVerify", null) != null) {
                                 bonus = 15;
                             } else {
                                 bonus = 5;
