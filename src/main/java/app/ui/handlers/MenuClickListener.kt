@@ -613,10 +613,8 @@ class MenuClickListener(
                                 .setPositiveButton(R.string.Alittle, DialogButtonClickListener2(activity,3))
                                 .setNegativeButton(R.string.Somemore, DialogButtonClickListener2(activity,2))
                             // Neutral button
-                            val neutralParams = donationBuilder.a
-                            neutralParams.l = neutralParams.a.getText(R.string.Generous)
-                            neutralParams.m = DialogButtonClickListener2(activity,1)
-                            donationBuilder.c()
+                            donationBuilder.setNeutralButton(R.string.Generous, DialogButtonClickListener2(activity,1))
+                            donationBuilder.show()
                             return
                         }
                     }

@@ -1881,10 +1881,16 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		});
 	}
 
-	/** Checks in the background whether an interstitial is due (UiUpdateTask 12 throttles and shows it). */
+	/**
+	 * Checks in the background whether an interstitial is due (UiUpdateTask 12 throttles and shows it).
+	 * As the ads start (AppodealInitListener, before adsEnabled) the first one is loaded: the check
+	 * waits for a load newer than the last display.
+	 */
 	public void prepareInterstitialAd() {
 		if (isPersonalizationPending()) {
 			new Thread(new UiUpdateTask(this, 12)).start();
+		} else if (adsFlag && !adsEnabled) {
+			loadInBackground();
 		}
 	}
 
