@@ -209,6 +209,28 @@ public final class n_2 {
 		}
 	}
 
+	// kotlin-reflect's KotlinTypeKt.isError: a type that could not be resolved (R8 put it here).
+	public static boolean T0(Object type) {
+		return type instanceof types.model.ErrorType;
+	}
+
+	// kotlin-reflect's ResolutionScope.getContributedDescriptors with its default filters (R8 put it here).
+	public static java.util.Collection<Object> i0(scopes.MemberScope scope, Object kindFilter, int defaults) {
+		return scope.getContributedDescriptors();
+	}
+
+	// kotlin-reflect's compact(): an empty or one-element list as such, a longer one trimmed.
+	public static List<Object> v(ArrayList<Object> list) {
+		if (list.isEmpty()) {
+			return java.util.Collections.emptyList();
+		}
+		if (list.size() == 1) {
+			return java.util.Collections.singletonList(list.get(0));
+		}
+		list.trimToSize();
+		return list;
+	}
+
 	// Chart and stats helpers: the planets' Chaldean ring and the share of each value.
 
 	/** The planets in Chaldean order as a ring, turned by advance. */
