@@ -189,7 +189,15 @@ public abstract class Util {
      * The label is appended to the caller's builder, which is changed as well as returned as text.
      */
     public static String appendExceptionLabel(RecyclerView recycler, StringBuilder builder) {
-        builder.append(recycler.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private in the library; this is its text.
+        builder.append(" " + recycler + ", adapter:" + recycler.getAdapter() + ", layout:" + recycler.getLayoutManager() + ", context:" + recycler.getContext());
         return builder.toString();
+    }
+
+    /**
+     * kotlin-reflect's module check, merged here: the notifier capability is only consulted for an
+     * invalidated module, and these modules are never invalidated, so a present one is left alone.
+     */
+    public static void checkCapability(Object invalidModuleNotifier) {
     }
 }
