@@ -1,0 +1,68 @@
+package info.meltanix.planetarytimes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import host.AppTestRunner;
+
+/** The planets tab's five pages for 12 April 2024, 15:00 at Istanbul (MainScreen). */
+@RunWith(AppTestRunner.class)
+public class PlanetsTabTest {
+
+	@Test
+	public void moonPageShowsTheYoungWaxingCrescent() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderMoon);
+		// new moon on 8 April 2024, 18:21 UT: nearly four days later a crescent about 45° from the Sun
+		assertTrue(MainScreen.text(activity, R.id.Tab_Moon_TV_Phase).startsWith(activity.getString(R.string.WaxingCrescent)));
+		int illumination = Integer.parseInt(MainScreen.text(activity, R.id.Tab_Moon_TV_Illumination).replaceAll("\\D", ""));
+		assertTrue(illumination >= 8 && illumination <= 25);
+	}
+
+	@Test
+	public void riseSetPageMarksRetrogradeMercury() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderRiseSet);
+		// Mercury was retrograde from 1 to 25 April 2024; Venus and Mars moved forward
+		assertEquals(activity.getString(R.string.Yes), MainScreen.text(activity, R.id.Tab_Mercury_TV_Retrograde));
+		assertEquals("-", MainScreen.text(activity, R.id.Tab_Venus_TV_Retrograde));
+		assertEquals("-", MainScreen.text(activity, R.id.Tab_Mars_TV_Retrograde));
+		assertTrue(MainScreen.text(activity, R.id.Tab_Sun_TV_Rise).matches(".*\\d:\\d\\d.*"));
+	}
+
+	@Test
+	public void anglesPageDrawsTheWheelWithHousesAndPattern() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderAngles);
+		String page = shadowOf((WebView) activity.findViewById(R.id.ZodiacWheel)).getLastLoadDataWithBaseURL().data;
+		assertTrue(page.contains("\"cusps\":["));
+		assertTrue(page.contains("\"Sun\":["));
+		assertFalse(MainScreen.text(activity, R.id.MoreAstroDataHouse1).isEmpty());
+		assertFalse(MainScreen.text(activity, R.id.TV_Planets_ChartShape).isEmpty());
+	}
+
+	@Test
+	public void positionsPageShowsTheSunInAries() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderPositions);
+		// tropical zodiac (the default): the Sun about 23° Aries
+		assertTrue(MainScreen.text(activity, R.id.MoreAstroDataSunZodiacSign).contains("\u2648"));
+		assertFalse(MainScreen.text(activity, R.id.MoreAstroDataSunZodiacMansion).isEmpty());
+	}
+
+	@Test
+	public void starsPageListsTheNamedStars() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderStars);
+		assertEquals(219, ((RecyclerView) activity.findViewById(R.id.StarList)).getAdapter().getItemCount());
+	}
+}

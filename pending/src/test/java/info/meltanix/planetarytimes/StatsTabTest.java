@@ -1,0 +1,110 @@
+package info.meltanix.planetarytimes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import alerts.model.StatListAdapter;
+import host.AppTestRunner;
+import profile.ProfileEntry;
+
+/** The stats tab (J13–J15) and the profile picker's scores (J16). */
+@RunWith(AppTestRunner.class)
+public class StatsTabTest {
+
+	private static MainActivity statsTab() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, 3);
+		MainScreen.idle(300);
+		return activity;
+	}
+
+	/** The twelve bars of the Zodiac section, as shown. */
+	private static int[] zodiacBars(MainActivity activity) {
+		StatListAdapter stats = (StatListAdapter) activity.expandableList.getExpandableListAdapter();
+		int[] bars = new int[12];
+		for (int sign = 0; sign < 12; sign++) {
+			View row = stats.getChildView(0, sign + 1, false, null, activity.expandableList);
+			bars[sign] = ((ProgressBar) row.findViewById(R.id.StatValue)).getProgress();
+		}
+		return bars;
+	}
+
+	@Test
+	public void listsTheSectionsInOrderAndStepsThroughThem() {
+		MainActivity activity = statsTab();
+		ExpandableListView list = activity.expandableList;
+		assertEquals(54, list.getExpandableListAdapter().getGroupCount());
+		View aries = list.getExpandableListAdapter().getChildView(0, 1, false, null, list);
+		assertEquals(activity.getString(R.string.ZodiacHouses1), ((TextView) aries.findViewById(R.id.StatName)).getText().toString());
+		assertTrue(((ProgressBar) aries.findViewById(R.id.StatValue)).getProgress() >= 1);
+		// the list opens on the Zodiac section; the down arrow opens the next one
+		assertEquals(activity.getString(R.string.Zodiac), MainScreen.text(activity, R.id.FingerprintTabHeaderSectionInfo));
+		activity.findViewById(R.id.FingerprintTabHeaderDownArrow).performClick();
+		MainScreen.idle(100);
+		assertTrue(list.isGroupExpanded(1));
+		assertEquals(activity.getString(R.string.Elements), MainScreen.text(activity, R.id.FingerprintTabHeaderSectionInfo));
+		assertEquals(activity.getString(R.string.SectionGroupCore), MainScreen.text(activity, R.id.FingerprintTabHeaderSectionGroup));
+		// the first child of a section is its radar chart, one axis a value
+		View chart = list.getExpandableListAdapter().getChildView(0, 0, false, null, list);
+		assertEquals(View.VISIBLE, chart.findViewById(R.id.statlistChartFrame).getVisibility());
+		assertEquals(12, ((com.github.mikephil.charting.charts.RadarChart) ((FrameLayout) chart.findViewById(R.id.statlistChartFrame)).getChildAt(0))
+				.getData().getDataSets().get(0).getEntries().size());
+	}
+
+	@Test
+	public void dailyAverageReplacesTheMomentsValues() {
+		MainActivity activity = statsTab();
+		int[] moment = zodiacBars(activity);
+		activity.dailyAverageItem.checked = true;
+		activity.updateStatSettings(false);
+		MainScreen.idle(500);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.DailyAverageViewIndicator).getVisibility());
+		assertFalse(java.util.Arrays.equals(moment, zodiacBars(activity)));
+	}
+
+	@Test
+	public void valueBarRanksTheProfilesByIt() {
+		MainActivity activity = statsTab();
+		View aries = activity.expandableList.getExpandableListAdapter().getChildView(0, 1, false, null, activity.expandableList);
+		aries.findViewById(R.id.StatValue).performClick();
+		MainScreen.idle(300);
+		ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.AttributeRankingList);
+		assertEquals(2, rows.getAdapter().getCount());
+		int first = ((ranking.StatValue) rows.getAdapter().getItem(0)).value, second = ((ranking.StatValue) rows.getAdapter().getItem(1)).value;
+		assertTrue(first >= second);
+	}
+
+	@Test
+	public void profilePickerShowsTheScores() {
+		MainActivity activity = MainScreen.start();
+		activity.findViewById(R.id.UserSwitchButton).performClick();
+		MainScreen.idle(1500);
+		ProfileEntry ben = null;
+		for (int row = 0; row < activity.elementState.getCount(); row++) {
+			ProfileEntry entry = (ProfileEntry) activity.elementState.getItem(row);
+			if (entry.profile.userId == MainScreen.BEN.userId) {
+				ben = entry;
+			}
+		}
+		// congruence with the sky, compatibility and similarity with Ada
+		assertTrue(ben.score >= 1 && ben.score <= 100);
+		assertNotEquals(-1000, ben.baseScore);
+		assertNotEquals(-1000, ben.similarity);
+		// the selected row (Ada's) shows her trait rings and biorhythms
+		assertNotEquals(0, java.util.Arrays.stream(activity.elementState.animalProperties).sum());
+		assertTrue(activity.elementState.selvitec.physical >= 0 && activity.elementState.selvitec.physical <= 100);
+	}
+}

@@ -1,0 +1,285 @@
+package profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatToggleButton;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import alerts.model.ProfileAutocompleteAdapter;
+import app.ui.handlers.BirthInfoDialog;
+import app.util.AppUtils;
+import chart.GeoPoint;
+import com.google.android.material.textfield.n_2;
+import host.AppTestRunner;
+import info.meltanix.planetarytimes.MainActivity;
+import info.meltanix.planetarytimes.PlanetaryTimesApp;
+import info.meltanix.planetarytimes.R;
+
+/** The profile jobs J21-J25, each started from the main screen as a user starts it. */
+@RunWith(AppTestRunner.class)
+public class ProfileJobsTest {
+	private Application app;
+	private MainActivity activity;
+
+	@BeforeClass
+	public static void server() throws Exception {
+		mapsserver.MapsServer.start();
+	}
+
+	@Before
+	public void here() {
+		app = RuntimeEnvironment.getApplication();
+		Profile.cachedProfiles = null;
+		ProfileAutocompleteAdapter.famousProfiles = null;
+		Location berlin = new Location(LocationManager.GPS_PROVIDER);
+		berlin.setLatitude(52.52);
+		berlin.setLongitude(13.405);
+		berlin.setTime(System.currentTimeMillis());
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+		LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, berlin);
+	}
+
+	@Test
+	public void createdProfileIsSavedAndListed() {
+		openEditor();
+		type(R.id.UserNameInput, "Ada");
+		type(R.id.BirthLocationInput, "Nowhere");
+		BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton).performClick();
+		// no geolocation credits: the place is given by hand in the quota dialog
+		Dialog quota = awaitDialog(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude);
+		((TextView) quota.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLatitude)).setText("52.52");
+		((TextView) quota.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryLongitude)).setText("13.405");
+		((TextView) quota.findViewById(R.id.EditText_DialogGeolocationQuotaExceededManualEntryTimeZone)).setText("1");
+		((AlertDialog) quota).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Dialog summary = awaitDialog(android.R.id.message);
+		assertTrue(((TextView) summary.findViewById(android.R.id.message)).getText().toString().contains("52.52"));
+		assertTrue(stored().contains("Ada#:#"));
+		assertTrue(Arrays.asList(BirthInfoDialog.userPicker.getValues()).contains("Ada"));
+	}
+
+	@Test
+	public void emptyNameIsRefused() {
+		openEditor();
+		type(R.id.UserNameInput, "");
+		AppCompatToggleButton edit = BirthInfoDialog.dialogView.findViewById(R.id.EditUserButton);
+		edit.performClick();
+		assertTrue(edit.isChecked());
+		assertEquals(activity.getString(info.meltanix.core.R.string.DELETE), edit.getTextOn().toString());
+		assertEquals("", stored());
+	}
+
+	@Test
+	public void nameAutocompleteOffersContacts() {
+		shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+		PlanetaryTimesApp.getPreferencesEditor().putBoolean("IncludeContactsInProfileAutocomplete", true).apply();
+		ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts("Adalbert Stifter"));
+		openEditor();
+		AutoCompleteTextView name = BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput);
+		type(R.id.UserNameInput, "Adalb");
+		await(() -> name.getAdapter().getCount() == 1);
+		assertEquals("Adalbert Stifter", ((Profile) name.getAdapter().getItem(0)).name);
+	}
+
+	@Test
+	public void removeAsksThenRemoves() {
+		seed();
+		openEditor();
+		BirthInfoDialog.dialogView.findViewById(R.id.RemoveUserButton).performClick();
+		assertEquals(activity.getString(info.meltanix.core.R.string.REMOVE_CONFIRMATION), ShadowToast.getTextOfLatestToast());
+		assertTrue(stored().contains("Ada#:#"));
+		BirthInfoDialog.dialogView.findViewById(R.id.RemoveUserButton).performClick();
+		closeEditor();
+		assertFalse(stored().contains("Ada#:#"));
+		assertTrue(stored().contains("Bert#:#"));
+	}
+
+	@Test
+	public void exportThenImportGivesTheSameProfiles() throws Exception {
+		seed();
+		start(null);
+		((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(MainActivity.isAdsEnabled() ? 6 : 0);
+		idle();
+		activity.findViewById(R.id.Button_ShareProfiles).performClick();
+		Dialog export = ShadowDialog.getLatestDialog();
+		export.findViewById(R.id.FilterTag0).performClick();
+		((AlertDialog) export).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		Intent chooser = shadowOf(activity).getNextStartedActivity();
+		Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+		File exported = new File(app.getCacheDir(), stream.getLastPathSegment());
+		String[] saved = Profile.serialize(Profile.loadAll(app)).split("\\)\\|\\(");
+		app.deleteFile("default.ptpl");
+		Profile.cachedProfiles = null;
+		start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(exported)));
+		await(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.NumberOfSelectedProfiles)).getText().length() > 0);
+		String[] offered = Profile.serialize(activity.profilesToImport.toArray(new Profile[0])).split("\\)\\|\\(");
+		Arrays.sort(saved);
+		Arrays.sort(offered);
+		assertEquals(Arrays.asList(saved), Arrays.asList(offered));
+	}
+
+	@Test
+	public void pickerListsAndSelectsProfiles() {
+		seed();
+		start(null);
+		activity.findViewById(R.id.UserSwitchButton).performClick();
+		await(() -> activity.listView != null && activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 2);
+		ListView list = activity.listView;
+		assertEquals("Ada", ((ProfileEntry) list.getAdapter().getItem(0)).profile.name);
+		list.performItemClick(null, 1, 0);
+		idle();
+		assertEquals("Bert", activity.defaultProfile.name);
+	}
+
+	// ----- helpers -----
+
+	private void start(Intent intent) {
+		activity = (intent == null ? Robolectric.buildActivity(MainActivity.class) : Robolectric.buildActivity(MainActivity.class, intent)).setup().get();
+		idle();
+	}
+
+	private void openEditor() {
+		if (activity == null) start(null);
+		// the profile button's touch-hold preset 2 opens the profile editor
+		activity.findViewById(R.id.UserSwitchButton).performLongClick();
+		idle();
+	}
+
+	private void closeEditor() {
+		((BirthInfoDialog) activity.getSupportFragmentManager().findFragmentByTag("birthInfoDialog")).getDialog().cancel();
+		idle();
+	}
+
+	private void type(int id, String text) {
+		((TextView) BirthInfoDialog.dialogView.findViewById(id)).setText(text);
+		idle();
+	}
+
+	/** Two saved profiles, Ada (the default) and Bert. */
+	private void seed() {
+		Profile ada = new Profile("Ada", 660812400000L, "Berlin", true, "10/12/1990", "08:00", 2);
+		Profile bert = new Profile("Bert", 331347600000L, "Hamburg", true, "02/07/1980", "01:00", 1);
+		ada.userId = 1;
+		bert.userId = 2;
+		ada.location = new GeoPoint(52.52f, 13.405f, 34f);
+		bert.location = new GeoPoint(53.55f, 9.99f, 6f);
+		ada.weight = 1;
+		bert.weight = 2;
+		Profile.saveAll(app, new Profile[] {ada, bert});
+		PlanetaryTimesApp.getPreferencesEditor().putInt("DefaultUserID", 1).putInt("NextUserID", 3).apply();
+	}
+
+	/** default.ptpl as the app reads it. */
+	private String stored() {
+		try {
+			return n_2.I(AppUtils.readFully(app.openFileInput("default.ptpl")));
+		} catch (Exception e) {
+			return "";
+		}
+	}
+
+	private void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets worker threads run and the main looper take what they post, until the condition holds. */
+	private void await(BooleanSupplier condition) {
+		for (int i = 0; i < 500; i++) {
+			idle();
+			try {
+				if (condition.getAsBoolean()) return;
+			} catch (RuntimeException notYet) {
+			}
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				break;
+			}
+		}
+		throw new AssertionError("timed out");
+	}
+
+	private Dialog awaitDialog(int viewId) {
+		await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+				&& ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The device's contacts: phone entries with the given display names. */
+	private static final class Contacts extends ContentProvider {
+		private final String[] names;
+
+		Contacts(String... names) {
+			this.names = names;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME});
+			for (String name : names) cursor.addRow(new Object[] {name});
+			return cursor;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+}
