@@ -35,6 +35,10 @@ public class AlertDialogBuilder {
         setPositiveButton(callback);
     }
 
+    public void setAction(ActionCallback callback) {
+        setPositiveButton(callback);
+    }
+
     public void show() {
         snackbar.setDuration(duration);
         snackbar.show();

@@ -10,13 +10,17 @@ import java.util.ArrayList;
 
 import app.codes.CodeProvider;
 import app.listeners.ViewHolderBinder;
+import marker.Markable;
+import marking.MarkedNode;
+import node.Node;
 
 /**
  * Stand-in for MaterialDrawer 6's AbstractDrawerItem (a FastAdapter 3 item) under the name the
  * code uses: the flags the code reads and writes as fields. The row itself is the real library
- * item (drawerItem), which gets these flags and then makes and binds the row's view.
+ * item (drawerItem), which gets these flags and then makes and binds the row's view. a9.b_2 and
+ * Node are its other names, and Markable/MarkedNode name its expanded flag.
  */
-public abstract class DrawerBaseItem implements CodeProvider {
+public abstract class DrawerBaseItem extends a9.b_2 implements CodeProvider, Node, Markable, MarkedNode {
 
     public final AbstractDrawerItem drawerItem;
     public long identifier = -1;
@@ -24,6 +28,7 @@ public abstract class DrawerBaseItem implements CodeProvider {
     public boolean selected;
     public boolean selectable = true;
     public boolean isClickable = true;
+    public boolean expanded;
 
     protected DrawerBaseItem(AbstractDrawerItem drawerItem) {
         this.drawerItem = drawerItem;
@@ -35,6 +40,16 @@ public abstract class DrawerBaseItem implements CodeProvider {
 
     public void setSelectable(boolean selectable) {
         this.selectable = selectable;
+    }
+
+    @Override
+    public boolean getMarked() {
+        return expanded;
+    }
+
+    @Override
+    public void setMarked(boolean marked) {
+        this.expanded = marked;
     }
 
     /** The library item, holding this item's flags. */

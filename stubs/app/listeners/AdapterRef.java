@@ -16,6 +16,7 @@ import app.adapter.listeners.ItemFilter;
 import app.items.ItemState;
 import drawer.DrawerBaseItem;
 import drawer.DrawerSelectListener;
+import visitor.NodeVisitor;
 
 /**
  * Stand-in for FastAdapter 3's FastAdapter under the name the code uses: a RecyclerView adapter
@@ -30,6 +31,8 @@ public class AdapterRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Selection selection = new Selection(this);
     public DrawerSelectListener onSelectListener;
     public DrawerSelectListener onLongSelectListener;
+    // the item adapters by the position of their first row
+    public final SparseArray<ListenerBase> positionIndex = new SparseArray<>();
     // one item of each view type, to make that type's rows
     private final SparseArray<DrawerBaseItem> types = new SparseArray<>();
 
@@ -37,6 +40,7 @@ public class AdapterRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.itemAdapter = itemAdapter;
         itemAdapter.fastAdapter = this;
         itemAdapter.itemList.fastAdapter = this;
+        positionIndex.put(0, itemAdapter);
     }
 
     /** null outside the list. */
@@ -71,6 +75,30 @@ public class AdapterRef extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void applySelection(ItemFilter filter, int start, boolean stopOnMatch) {
         for (int position = start; position < getItemCount(); position++) {
             if (filter.accept(itemAdapter, getItem(position), position) && stopOnMatch) {
+                return;
+            }
+        }
+    }
+
+    public void traverse(ItemFilter filter, int start, boolean stopOnMatch) {
+        applySelection(filter, start, stopOnMatch);
+    }
+
+    /** The same walk for the predicate under its R8 name, which reads the selected flag as c. */
+    public void traverse(t8.a_2 predicate, int start, boolean stopOnMatch) {
+        for (int position = start; position < getItemCount(); position++) {
+            DrawerBaseItem item = getItem(position);
+            item.c = item.selected;
+            if (predicate.b(itemAdapter, item, position) && stopOnMatch) {
+                return;
+            }
+        }
+    }
+
+    /** The same walk for the predicate under its other name. */
+    public void countChildren(NodeVisitor visitor, int start, boolean stopOnMatch) {
+        for (int position = start; position < getItemCount(); position++) {
+            if (visitor.visit(itemAdapter, getItem(position), position) && stopOnMatch) {
                 return;
             }
         }

@@ -8,10 +8,10 @@ import astro.chart.Planet;
 import com.ironsource.mediationsdk.adunit.events.b_2;
 import com.ironsource.mediationsdk.adunit.events.f_2;
 import com.mbridge.msdk.advanced.js.c_2;
-import handlers.ServiceHandler;
-import impl.DefaultServiceHandler;
-import impl.DefaultServiceProvider;
-import providers.ServiceProvider;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 import sg.bigo.ads.common.k.a_2;
 import bits.BitUtil;
 
@@ -106,9 +106,9 @@ public abstract class FeatureHelpers {
    * Always yields exactly one provider. A failure while constructing it is rethrown as
    * ServiceConfigurationError with the original as its cause.
    */
-  public static Iterator<ServiceProvider> loadProviders() {
+  public static Iterator<MainDispatcherFactory> loadProviders() {
     try {
-      return Arrays.<ServiceProvider>asList(new ServiceProvider[] { new DefaultServiceProvider() }).iterator();
+      return Arrays.<MainDispatcherFactory>asList(new MainDispatcherFactory[] { new AndroidDispatcherFactory() }).iterator();
     } catch (Throwable throwable) {
       throw new ServiceConfigurationError(throwable.getMessage(), throwable);
     } 
@@ -140,6 +140,11 @@ public abstract class FeatureHelpers {
     editor.putBoolean(key.toString(), value);
     PlanetaryTimesApp.getPreferencesEditor().apply();
   }
+
+  public static void putTrackingFlag(Planet planet, StringBuilder key, SharedPreferences.Editor editor, boolean value) {
+    saveFlag(planet, key, editor, value);
+  }
+
   
   /**
    * The builder is mutated first, and its full accumulated text is what gets passed on.
@@ -160,9 +165,9 @@ public abstract class FeatureHelpers {
   /**
    * Like loadProviders, this yields exactly one handler and wraps construction failures.
    */
-  public static Iterator<ServiceHandler> loadAdapters() {
+  public static Iterator<CoroutineExceptionHandler> loadAdapters() {
     try {
-      return Arrays.<ServiceHandler>asList(new ServiceHandler[] { new DefaultServiceHandler() }).iterator();
+      return Arrays.<CoroutineExceptionHandler>asList(new CoroutineExceptionHandler[] { new AndroidExceptionPreHandler() }).iterator();
     } catch (Throwable throwable) {
       throw new ServiceConfigurationError(throwable.getMessage(), throwable);
     } 

@@ -10,7 +10,7 @@ import java.util.List;
 import app.adapter.listeners.ItemListHolder;
 import app.builder.ObjectBuilder;
 import app.codes.CodeProvider;
-import app.drawer.DrawerBaseItem;
+import drawer.DrawerBaseItem;
 import app.items.ItemState;
 import app.listeners.AdapterRef;
 import app.listeners.ItemListener;
@@ -89,7 +89,7 @@ public final class SelectionAdapterHelper implements ItemViewListener {
      */
     public void removeFlaggedItems() {
         ArrayList<Integer> list = new ArrayList<>();
-        for (int i = 0, size = adapter.itemCount; i < size; i++) {
+        for (int i = 0, size = adapter.getItemCount(); i < size; i++) {
             ViewHolderBinder vh = adapter.getItem(i);
             if (vh instanceof CodeProvider) {
                 CodeProvider item = (CodeProvider)vh;
@@ -115,7 +115,7 @@ public final class SelectionAdapterHelper implements ItemViewListener {
         adapter.countChildren(new ObjectBuilder(this, counter), position, true);
         int counted = counter[0];
 
-        ListenerBase provider = adapter.getItemListener(position);
+        ListenerBase provider = adapter.getAdapter(position);
         // Without an ItemListener at this position nothing is removed, even though children were
         // already counted.
         if (provider == null || !(provider instanceof ItemListener)) {
@@ -123,12 +123,12 @@ public final class SelectionAdapterHelper implements ItemViewListener {
         }
         ItemListener listener = (ItemListener) provider;
         ItemState state = (ItemState) listener;
-        AdapterRef owner = state.adapter;
+        AdapterRef owner = state.fastAdapter;
         // Children sit directly after the parent row.
         int start = position + 1;
         int start0;
         // start position of the block that holds 'start'
-        if (owner.itemCount == 0) {
+        if (owner.getItemCount() == 0) {
             start0 = 0;
         } else {
             SparseArray ids = owner.positionIndex;
@@ -153,9 +153,9 @@ public final class SelectionAdapterHelper implements ItemViewListener {
         for (int i = 0; i < total; i++) {
             items.remove(start - start0);
         }
-        if (holder.adapter != null) {
+        if (holder.fastAdapter != null) {
             // The notification uses the adapter-wide position start, not the local index.
-            holder.adapter.notifyRangeRemoved(start, total);
+            holder.fastAdapter.notifyItemRangeRemoved(start, total);
         }
     }
 

@@ -13,7 +13,7 @@ import app.listeners.ViewHolderBinder;
 import app.builder.DeselectTask;
 import app.builder.MultiDispatcher;
 
-import events.DrawerSelectListener;
+import drawer.DrawerSelectListener;
 
 import writer.FieldWriter;
 
@@ -99,7 +99,7 @@ public final class SelectionState implements ItemViewListener {
     }
 
     public final void selectItem(int position) {
-        ViewHolderBinder target = (ViewHolderBinder) attachedAdapter.getPositionInfo(position).item;
+        ViewHolderBinder target = attachedAdapter.getItem(position);
         // Nothing happens when no item is found at the position.
         if (target == null) return;
         // Skips the selectable check and never notifies the listener.
@@ -113,7 +113,7 @@ public final class SelectionState implements ItemViewListener {
         ((DrawerBaseItem) target).selected = true;
         attachedAdapter.notifyItemChanged(position);
 
-        DrawerSelectListener listener = attachedAdapter.selectListener;
+        DrawerSelectListener listener = attachedAdapter.onSelectListener;
         // The listener fires only when shouldNotify is set, and after the refresh.
         if (listener != null && shouldNotify) {
             listener.onItemSelected(null, target, position);

@@ -1,6 +1,7 @@
 package com.google.protobuf;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
@@ -18,24 +19,24 @@ public class t_2 {
         this.out = out;
     }
 
-    public void H(byte value) throws IOException {
-        out.write(value);
+    public void H(byte value) {
+        write(new byte[] {value});
     }
 
-    public void W(int fieldNumber, int wireType) throws IOException {
+    public void W(int fieldNumber, int wireType) {
         Y((fieldNumber << 3) | wireType);
     }
 
-    public void Y(int value) throws IOException {
+    public void Y(int value) {
         a0(value & 0xFFFFFFFFL);
     }
 
-    public void X(int fieldNumber, int value) throws IOException {
+    public void X(int fieldNumber, int value) {
         W(fieldNumber, 0);
         Y(value);
     }
 
-    public void R(int value) throws IOException {
+    public void R(int value) {
         if (value >= 0) {
             Y(value);
         } else {
@@ -43,65 +44,65 @@ public class t_2 {
         }
     }
 
-    public void Q(int fieldNumber, int value) throws IOException {
+    public void Q(int fieldNumber, int value) {
         W(fieldNumber, 0);
         R(value);
     }
 
-    public void a0(long value) throws IOException {
+    public void a0(long value) {
         while ((value & ~0x7FL) != 0) {
-            out.write((int) ((value & 0x7F) | 0x80));
+            write((int) ((value & 0x7F) | 0x80));
             value >>>= 7;
         }
-        out.write((int) value);
+        write((int) value);
     }
 
-    public void Z(int fieldNumber, long value) throws IOException {
+    public void Z(int fieldNumber, long value) {
         W(fieldNumber, 0);
         a0(value);
     }
 
-    public void N(int value) throws IOException {
+    public void N(int value) {
         for (int i = 0; i < 4; i++) {
-            out.write(value >> (8 * i));
+            write(value >> (8 * i));
         }
     }
 
-    public void M(int fieldNumber, int value) throws IOException {
+    public void M(int fieldNumber, int value) {
         W(fieldNumber, 5);
         N(value);
     }
 
-    public void P(long value) throws IOException {
+    public void P(long value) {
         for (int i = 0; i < 8; i++) {
-            out.write((int) (value >> (8 * i)));
+            write((int) (value >> (8 * i)));
         }
     }
 
-    public void O(int fieldNumber, long value) throws IOException {
+    public void O(int fieldNumber, long value) {
         W(fieldNumber, 1);
         P(value);
     }
 
-    public void I(int fieldNumber, boolean value) throws IOException {
+    public void I(int fieldNumber, boolean value) {
         W(fieldNumber, 0);
         H((byte) (value ? 1 : 0));
     }
 
-    public void U(int fieldNumber, String value) throws IOException {
+    public void U(int fieldNumber, String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         W(fieldNumber, 2);
         Y(bytes.length);
-        out.write(bytes);
+        write(bytes);
     }
 
-    public void K(int fieldNumber, m_2 value) throws IOException {
+    public void K(int fieldNumber, m_2 value) {
         W(fieldNumber, 2);
         Y(value.size());
-        out.write(value.toByteArray());
+        write(value.toByteArray());
     }
 
-    public void S(int fieldNumber, q1_2 message, c2_2 schema) throws IOException {
+    public void S(int fieldNumber, q1_2 message, c2_2 schema) {
         W(fieldNumber, 2);
         Y(message.getSerializedSize());
         schema.b(message, d);
@@ -122,5 +123,17 @@ public class t_2 {
 
     public static int s(int value) {
         return value >= 0 ? C(value) : 10;
+    }
+
+    private void write(int value) {
+        write(new byte[] {(byte) value});
+    }
+
+    private void write(byte[] bytes) {
+        try {
+            out.write(bytes);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -126,17 +126,17 @@ public final class SuggestionFilter extends Filter {
                     return new FilterResults();
                 }
 
-                String label = AttributeAutoCompleteAdapter
-                        .allAttributes.get(i).getPrimaryLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
+                String label = ((ResourceLabel) AttributeAutoCompleteAdapter
+                        .allAttributes.get(i)).getPrimaryLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
                 label = AppUtils.removePunctuation(ErrorLogger.normalize(label)).replace("  ", " ");
 
                 // The last argument records which text matched: 1 for the primary label, 2 for the
                 // fallback label, 0 for the resource string. Each attribute is tried in that order
                 // and adds at most one suggestion per pass.
                 AttributeSuggestion suggestion = new AttributeSuggestion(
-                        AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                        AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                        AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(),
+                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(),
                         1);
 
                 if (!result.contains(suggestion) && label.contains(query)) {
@@ -151,15 +151,15 @@ public final class SuggestionFilter extends Filter {
                         if (AttributeAutoCompleteAdapter.allAttributes.isEmpty()) {
                             return new FilterResults();
                         }
-                        String fallbackLabel = AttributeAutoCompleteAdapter
-                                .allAttributes.get(i).getFallbackLabel(((AttributeAutoCompleteAdapter) adapter).getContext())
+                        String fallbackLabel = ((ResourceLabel) AttributeAutoCompleteAdapter
+                                .allAttributes.get(i)).getFallbackLabel(((AttributeAutoCompleteAdapter) adapter).getContext())
                                 .toLowerCase(AlarmScheduler.getLocale());
                         fallbackLabel = AppUtils.removePunctuation(ErrorLogger.normalize(fallbackLabel)).replace("  ", " ");
 
                         AttributeSuggestion fallbackSuggestion = new AttributeSuggestion(
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(),
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(),
                                 2);
 
                         if (!result.contains(fallbackSuggestion) && fallbackLabel.contains(query)) {
@@ -182,14 +182,14 @@ public final class SuggestionFilter extends Filter {
                                 Context context = ((AttributeAutoCompleteAdapter) adapter).getContext();
                                 String resourceLabel = context
                                         .getResources()
-                                        .getString(attribute.nameResId)
+                                        .getString(attribute.secondaryValue)
                                         .toLowerCase(AlarmScheduler.getLocale());
                                 resourceLabel = AppUtils.removePunctuation(ErrorLogger.normalize(resourceLabel)).replace("  ", " ");
 
                                 AttributeSuggestion resourceSuggestion = new AttributeSuggestion(
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(),
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(),
                                         0);
 
                                 if (!result.contains(resourceSuggestion) && resourceLabel.contains(query)) {
@@ -247,13 +247,13 @@ public final class SuggestionFilter extends Filter {
                             return buildResults(result);
                         }
 
-                        String label = AttributeAutoCompleteAdapter
-                                .allAttributes.get(i).getPrimaryLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
+                        String label = ((ResourceLabel) AttributeAutoCompleteAdapter
+                                .allAttributes.get(i)).getPrimaryLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
                         label = AppUtils.removePunctuation(ErrorLogger.normalize(label)).replace("  ", " ");
                         AttributeSuggestion suggestion = new AttributeSuggestion(
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                                AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(), 1);
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                                ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(), 1);
 
                         if (!result.contains(suggestion)
                                 && DalroRixUtils.matchesByMode(label, query, 8, true, 0.85)) {
@@ -263,13 +263,13 @@ public final class SuggestionFilter extends Filter {
                             if (AttributeAutoCompleteAdapter.allAttributes.isEmpty())
                                 return new FilterResults();
 
-                            String fallbackLabel = AttributeAutoCompleteAdapter
-                                    .allAttributes.get(i).getFallbackLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
+                            String fallbackLabel = ((ResourceLabel) AttributeAutoCompleteAdapter
+                                    .allAttributes.get(i)).getFallbackLabel(((AttributeAutoCompleteAdapter) adapter).getContext()).toLowerCase(AlarmScheduler.getLocale());
                             fallbackLabel = AppUtils.removePunctuation(ErrorLogger.normalize(fallbackLabel)).replace("  ", " ");
                             AttributeSuggestion fallbackSuggestion = new AttributeSuggestion(
-                                    AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                                    AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                                    AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(), 2);
+                                    ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                                    ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                                    ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(), 2);
 
                             if (!result.contains(fallbackSuggestion)
                                     && DalroRixUtils.matchesByMode(fallbackLabel, query, 8, true, 0.85)) {
@@ -282,13 +282,13 @@ public final class SuggestionFilter extends Filter {
                                 Context context = ((AttributeAutoCompleteAdapter) adapter).getContext();
                                 String resourceLabel = context
                                         .getResources()
-                                        .getString(attribute.nameResId)
+                                        .getString(attribute.secondaryValue)
                                         .toLowerCase(AlarmScheduler.getLocale());
                                 resourceLabel = AppUtils.removePunctuation(ErrorLogger.normalize(resourceLabel)).replace("  ", " ");
                                 AttributeSuggestion resourceSuggestion = new AttributeSuggestion(
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getSecondaryValue(),
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getPrimaryResId(),
-                                        AttributeAutoCompleteAdapter.allAttributes.get(i).getFallbackResId(), 0);
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getSecondaryValue(),
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getPrimaryResId(),
+                                        ((ResourceLabel) AttributeAutoCompleteAdapter.allAttributes.get(i)).getFallbackResId(), 0);
 
                                 if (!result.contains(resourceSuggestion)
                                         && DalroRixUtils.matchesByMode(resourceLabel, query, 8, true, 0.85)
@@ -481,7 +481,7 @@ public final class SuggestionFilter extends Filter {
         switch (mode) {
             case 0: return ((LastKnownLocation) resultValue).name;
             // String.valueOf turns a null text into "null" rather than throwing.
-            case 1: return String.valueOf(((AttributeSuggestion) resultValue).text);
+            case 1: return String.valueOf(((AttributeSuggestion) resultValue).getPrimaryLabel(adapter.getContext()));
             default: return ((Profile) resultValue).name;
         }
     }

@@ -3362,6 +3362,7 @@ abstract class DalroRixUtils {
             return  false
         }
 
+        @JvmStatic
         fun formatDate(pattern: Long, timeZone: Int): String? {
             if (timeZone != 1 && timeZone != 0) {
                 if (timeZone == 3) {

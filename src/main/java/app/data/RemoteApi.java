@@ -18,7 +18,7 @@ import app.util.AppUtils;
 
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 
-import time.DateStamp;
+import chart.DateTime;
 
 import app.builder.PermissionUtils;
 
@@ -299,7 +299,7 @@ public abstract class RemoteApi {
                         // without an id are dropped.
                         long cItemId = Long.parseLong(j1.getJSONObject(j).optString(AlarmScheduler.getString(-1693138497689L)));
 
-                        DateStamp cdtl = new DateStamp(cDatetime);
+                        DateTime cdtl = new DateTime(cDatetime, null, 0f);
                         String cdDateData = cdtl.format(false, null, ' ', false);
                         pageItems.add(new Profile(cName0, cItemId, cdDateData));
                     } catch (Exception ex) {}

@@ -151,10 +151,9 @@ public abstract class UiHelper {
     public static OptionsAdapter createListAdapter(Context context, String[] data) {
 
         OptionsAdapter vah = new OptionsAdapter(context, data);
-        // The adapter starts with no listener and a 3 by 3 layout.
-        vah.listener = null;
-        vah.rowCount = 3;
-        vah.columnCount = 3;
+        // The adapter starts with 3 dp padding on its rows and drop-down rows.
+        vah.padding = 3;
+        vah.dropDownPadding = 3;
         return vah;
     }
 }

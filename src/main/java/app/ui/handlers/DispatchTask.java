@@ -1,18 +1,18 @@
 package app.ui.handlers;
 
-import context.DefaultContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import continuation.SuspendedTask;
+import kotlinx.coroutines.CancellableContinuation;
 
 import dispatch.LimitedTaskQueue;
 
-import errors.ErrorHandling;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import info.meltanix.planetarytimes.MainActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import result.TaskResult;
+import kotlin.Unit;
 
 /**
  * Runnable whose kind selects the job. The types of owner and payload differ for each kind.
@@ -49,9 +49,9 @@ public final class DispatchTask implements Runnable {
                 activity.expandableList.postDelayed(new UiActionTask(this, 25), 10);
                 break;
             }
-            case 1: ((SuspendedTask) owner).resumeOn((CoroutineDispatcher) payload); break;
+            case 1: ((CancellableContinuation) owner).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE); break;
             case 2: {
-                ((SuspendedTask) payload).resumeWith((TaskResult) owner);
+                ((CancellableContinuation) payload).resumeWith(owner);
                 break;
             }
             default: {
@@ -64,7 +64,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
-                        ErrorHandling.handleException(DefaultContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
 
                     queue = ((LimitedTaskQueue) owner);
@@ -78,9 +78,9 @@ public final class DispatchTask implements Runnable {
                     // i counts chained tasks. From the 16th onward, each task checks the
                     // dispatcher before continuing.
                     CoroutineDispatcher dispatcher = queue.dispatcher;
-                    if (!dispatcher.t()) continue;
+                    if (!dispatcher.isDispatchNeeded(queue)) continue;
 
-                    dispatcher.o(queue, this);
+                    dispatcher.dispatch(queue, this);
                     break;
 
                 }

@@ -56,9 +56,9 @@ public final class KeyListener implements View.OnKeyListener {
             default: {
                 // Only key-down events are handled
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    // When t is false, left and right pass through. Center and Enter always pass.
+                    // When it is not adjustable, left and right pass through. Center and Enter always pass.
                     // Any other key-down is only logged.
-                    if (!((SeekBarPreference) target).t) {
+                    if (!((SeekBarPreference) target).isAdjustable()) {
                         if ((keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) || (keyCode == KeyEvent.KEYCODE_DPAD_LEFT))
                             return false;
                     }

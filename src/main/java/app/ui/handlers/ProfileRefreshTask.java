@@ -56,7 +56,7 @@ public final class ProfileRefreshTask implements Runnable {
 							activity.compareWidget.updateItem(activity.personalizeItem);
 						}
 					}
-					if (activity.personalizeItem.active) {
+					if (activity.personalizeItem.checked) {
 						final StringBuilder builder = new StringBuilder();
 						Util.appendActivityString(
 							activity, R.string.PERSONALIZE, builder, ": ");
@@ -73,7 +73,7 @@ public final class ProfileRefreshTask implements Runnable {
 						PlanetaryTimesApp.getPreferencesEditor().apply();
 
 						activity.compareItem2.setName("    " + activity.resolveStringId(info.meltanix.planetarytimes.R.string.CompareWith));
-						activity.compareItem2.active = false;
+						activity.compareItem2.checked = false;
 						activity.compareToggle.enabled = false;
 
 						if (activity.compareWidget != null) {

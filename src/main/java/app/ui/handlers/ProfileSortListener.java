@@ -114,7 +114,7 @@ public final class ProfileSortListener implements SortChangeListener, ExpandStat
                 // The four leading spaces are part of the label text.
                 final StringBuilder builder = new StringBuilder("    ");
                 Util.appendActivityString(activity, R.string.CompareWith, builder, ": ");
-                activity.compareItem2.setText(builder.append(activity.compareProfile.name).toString());
+                activity.compareItem2.setName(builder.append(activity.compareProfile.name).toString());
                 if (activity.compareWidget != null) {
                     activity.compareWidget.updateItem(activity.compareItem2);
                 }

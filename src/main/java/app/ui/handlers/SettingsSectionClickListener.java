@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
 import app.data.UiHelper;
-import app.ui.adapters.TextItemAdapter;
+import adapter.OptionsAdapter;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
@@ -224,7 +224,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					// the spinners above.
 					activity.useAltitudeCheckBox.setOnCheckedChangeListener(new androidx.preference.a_2(SettingsSectionClickListener.this, 5));
 					// These spinners show their entries aligned to the end
-					final TextItemAdapter zodiacSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.ZodiacSystems, false));
+					final OptionsAdapter zodiacSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.ZodiacSystems, false));
 					zodiacSystems.gravity = Gravity.END;
 					zodiacSystems.dropDownGravity = Gravity.END;
 					zodiacSystems.textAlignment = 6;
@@ -232,7 +232,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.zodiacSystemSpinner.setAdapter(zodiacSystems);
 					activity.zodiacSystemSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("ZodiacSystem", 0), false);
 					activity.zodiacSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 1), 50L);
-					final TextItemAdapter houseSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.HouseSystems, false));
+					final OptionsAdapter houseSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.HouseSystems, false));
 					houseSystems.gravity = Gravity.END;
 					houseSystems.dropDownGravity = Gravity.END;
 					houseSystems.textAlignment = 6;
@@ -240,7 +240,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.houseSystemSpinner.setAdapter(houseSystems);
 					activity.houseSystemSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("HouseSystem", 0), false);
 					activity.houseSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 2), 50L);
-					final TextItemAdapter mansionSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.MansionSystems, false));
+					final OptionsAdapter mansionSystems = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.MansionSystems, false));
 					mansionSystems.gravity = Gravity.END;
 					mansionSystems.dropDownGravity = Gravity.END;
 					mansionSystems.textAlignment = 6;
@@ -250,7 +250,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					activity.mansionSystemSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 3), 50L);
 					// Orbs and RoundingModes pass true as the second argument, unlike the other
 					// arrays.
-					final TextItemAdapter orbs = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.Orbs, true));
+					final OptionsAdapter orbs = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.Orbs, true));
 					orbs.gravity = Gravity.END;
 					orbs.dropDownGravity = Gravity.END;
 					orbs.textAlignment = 6;
@@ -260,7 +260,7 @@ public final class SettingsSectionClickListener implements View.OnClickListener 
 					// entries.
 					activity.orbsSpinner.setSelection(PlanetaryTimesApp.getSettings().getInt("Orb", 6), false);
 					activity.orbsSpinner.postDelayed(new SpinnerListenerSetup(SettingsSectionClickListener.this, 4), 50L);
-					final TextItemAdapter roundingModes = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.RoundingModes, true));
+					final OptionsAdapter roundingModes = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.RoundingModes, true));
 					roundingModes.gravity = Gravity.END;
 					roundingModes.dropDownGravity = Gravity.END;
 					roundingModes.textAlignment = 6;

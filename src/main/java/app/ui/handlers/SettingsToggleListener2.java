@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.mbridge.msdk.advanced.js.c_2;
 import com.skydoves.expandablelayout.ExpandableLayout;
 
-import adapter.SpinnerAdapter;
+import adapter.OptionsAdapter;
 import astro.chart.Planet;
 import astro.chart.SpecialPoint;
 import app.data.UiHelper;
@@ -114,7 +114,7 @@ public final class SettingsToggleListener2 implements View.OnClickListener {
                     // The adapter is rebuilt from getLocalizedStringArray on every open and
                     // removed on collapse. The labels therefore reflect whatever that call returns
                     // at the time of each open.
-                    final SpinnerAdapter listAdapter = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.StarLabelsArray, false));
+                    final OptionsAdapter listAdapter = UiHelper.createListAdapter(activity, activity.getLocalizedStringArray(R.array.StarLabelsArray, false));
                     // Both the closed spinner and its drop-down rows are end-aligned with padding
                     // 6. These values are set before the adapter is attached.
                     listAdapter.gravity = Gravity.END;

@@ -226,7 +226,8 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public ExpandableLayout statusLayout, expandableLayout;
 	public AppCompatTextView limitedModeLabel;
 	public AppCompatButton removeAdsButton, runServiceButton, configureQuietHoursButton;
-	public View actionButton, fetchContactPhotosCheckBox, includeContactsCheckBox;
+	public View actionButton;
+	public AppCompatCheckBox fetchContactPhotosCheckBox, includeContactsCheckBox;
 	public AppCompatSpinner notificationSoundSpinner, statTrackingLevelSpinner, appLanguageSpinner, overtakingThresholdSpinner,
 			altitudeGlobalSpinner, zodiacSystemSpinner, houseSystemSpinner, mansionSystemSpinner, orbsSpinner, roundingModeSpinner,
 			hijriDayCalculationSpinner, dateLocationDoubleTapSpinner, dateLocationTouchHoldSpinner, profileSelectionDoubleTapSpinner,

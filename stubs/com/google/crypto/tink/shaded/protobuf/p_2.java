@@ -1,6 +1,7 @@
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -20,32 +21,32 @@ public final class p_2 {
         this.p = length;
     }
 
-    private void write(byte value) throws IOException {
+    private void write(byte value) {
         if (q >= p) {
-            throw new IOException("CodedOutputStream was writing to a flat byte array and ran out of space.");
+            throw new UncheckedIOException(new IOException("CodedOutputStream was writing to a flat byte array and ran out of space."));
         }
         buffer[q++] = value;
     }
 
-    void writeRaw(byte[] bytes) throws IOException {
+    void writeRaw(byte[] bytes) {
         for (byte b : bytes) {
             write(b);
         }
     }
 
-    public void D(byte value) throws IOException {
+    public void D(byte value) {
         write(value);
     }
 
-    public void M(int fieldNumber, int wireType) throws IOException {
+    public void M(int fieldNumber, int wireType) {
         N((fieldNumber << 3) | wireType);
     }
 
-    public void N(int value) throws IOException {
+    public void N(int value) {
         P(value & 0xFFFFFFFFL);
     }
 
-    public void K(int value) throws IOException {
+    public void K(int value) {
         if (value >= 0) {
             N(value);
         } else {
@@ -53,7 +54,7 @@ public final class p_2 {
         }
     }
 
-    public void P(long value) throws IOException {
+    public void P(long value) {
         while ((value & ~0x7FL) != 0) {
             write((byte) ((value & 0x7F) | 0x80));
             value >>>= 7;
@@ -61,40 +62,40 @@ public final class p_2 {
         write((byte) value);
     }
 
-    public void O(int fieldNumber, long value) throws IOException {
+    public void O(int fieldNumber, long value) {
         M(fieldNumber, 0);
         P(value);
     }
 
-    public void H(int value) throws IOException {
+    public void H(int value) {
         for (int i = 0; i < 4; i++) {
             write((byte) (value >> (8 * i)));
         }
     }
 
-    public void G(int fieldNumber, int value) throws IOException {
+    public void G(int fieldNumber, int value) {
         M(fieldNumber, 5);
         H(value);
     }
 
-    public void J(long value) throws IOException {
+    public void J(long value) {
         for (int i = 0; i < 8; i++) {
             write((byte) (value >> (8 * i)));
         }
     }
 
-    public void I(int fieldNumber, long value) throws IOException {
+    public void I(int fieldNumber, long value) {
         M(fieldNumber, 1);
         J(value);
     }
 
-    public void L(String value) throws IOException {
+    public void L(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         N(bytes.length);
         writeRaw(bytes);
     }
 
-    public void F(l_2 value) throws IOException {
+    public void F(l_2 value) {
         N(value.size());
         writeRaw(value.j());
     }

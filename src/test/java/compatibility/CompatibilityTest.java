@@ -3,7 +3,7 @@ package compatibility;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.collection.ArrayMap;
+import cache.AttributeCache;
 import app.astro.Chart;
 import chart.ChartTime;
 import chart.DateTime;
@@ -21,7 +21,7 @@ public class CompatibilityTest {
 		assertEquals(12, scores.length);
 		for (int score : scores)
 			assertTrue(score >= 1);
-		ArrayMap groups = Feature.computeAll(scores);
+		AttributeCache groups = Feature.computeAll(scores);
 		assertEquals(54, groups.size());
 		for (int i = 0; i < 54; i++)
 			assertEquals(Feature.byIndex(i).size, ((int[]) groups.get(Feature.byIndex(i))).length);

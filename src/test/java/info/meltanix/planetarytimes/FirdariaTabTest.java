@@ -28,7 +28,7 @@ public class FirdariaTabTest {
 		// Ada, born 15 May 1990, was 33 on 12 April 2024: the current period began at most 12 years before
 		assertTrue(periods.currentPeriod.age <= 33 && periods.currentPeriod.age > 21);
 		int row = periods.currentPeriod.index;
-		list.performItemLongClick(list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
+		list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(row - list.getFirstVisiblePosition()), row, row);
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertFalse(clipboard.getPrimaryClip().getItemAt(0).getText().toString().isEmpty());
 		assertEquals(periods.getInterpretation(row), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
