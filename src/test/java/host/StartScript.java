@@ -55,17 +55,18 @@ public class StartScript {
 		Application app = RuntimeEnvironment.getApplication();
 		String place = System.getProperty("start.place");
 		if (place != null) {
-			String[] latLon = place.split(",");
-			Location location = new Location(LocationManager.GPS_PROVIDER);
-			location.setLatitude(Double.parseDouble(latLon[0]));
-			location.setLongitude(Double.parseDouble(latLon[1]));
-			location.setTime(System.currentTimeMillis());
-			shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-			LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-			for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-				shadowOf(manager).setProviderEnabled(provider, true);
-				shadowOf(manager).setLastKnownLocation(provider, location);
-			}
+			// each context has its own location manager: the activity's is set up before its onCreate
+			placeDevice(app, place);
+			app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+				@Override public void onActivityPreCreated(Activity created, android.os.Bundle state) { placeDevice(created, place); }
+				@Override public void onActivityCreated(Activity created, android.os.Bundle state) {}
+				@Override public void onActivityStarted(Activity started) {}
+				@Override public void onActivityResumed(Activity resumed) {}
+				@Override public void onActivityPaused(Activity paused) {}
+				@Override public void onActivityStopped(Activity stopped) {}
+				@Override public void onActivitySaveInstanceState(Activity saved, android.os.Bundle state) {}
+				@Override public void onActivityDestroyed(Activity destroyed) {}
+			});
 		}
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		@SuppressWarnings("unchecked")
@@ -80,6 +81,22 @@ public class StartScript {
 			System.out.println("> " + line);
 			act(line.split("\\s+", 3));
 			settle();
+		}
+	}
+
+	/** The device's location as --place gives it: permissions granted, providers on, their last fix there. */
+	private static void placeDevice(Context context, String place) {
+		String[] latLon = place.split(",");
+		Location location = new Location(LocationManager.GPS_PROVIDER);
+		location.setLatitude(Double.parseDouble(latLon[0]));
+		location.setLongitude(Double.parseDouble(latLon[1]));
+		location.setTime(System.currentTimeMillis());
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(manager).setLocationEnabled(true);
+		for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+			shadowOf(manager).setProviderEnabled(provider, true);
+			shadowOf(manager).setLastKnownLocation(provider, location);
 		}
 	}
 
