@@ -68,6 +68,16 @@ public class StartScript {
 				@Override public void onActivityDestroyed(Activity destroyed) {}
 			});
 		}
+		String time = System.getProperty("start.time");
+		if (time != null) {
+			// the moment the app shows, kept as the app keeps the date and time picked last (its
+			// wall clock read as UTC, with the offset in hours)
+			java.time.OffsetDateTime moment = java.time.OffsetDateTime.parse(time);
+			info.meltanix.planetarytimes.PlanetaryTimesApp.getEncryptedPreferencesEditor()
+					.putLong("last_selected_date_time", moment.toLocalDateTime().toInstant(java.time.ZoneOffset.UTC).toEpochMilli())
+					.putFloat("last_selected_date_timezone", moment.getOffset().getTotalSeconds() / 3600f)
+					.putBoolean("last_selected_date_time_is_now", false).apply();
+		}
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
