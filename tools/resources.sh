@@ -16,6 +16,10 @@ for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 for aar in "$target"/aars/*/; do
 	if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; fi
+	# an AAR's own jars (support-v4 23's internal_impl) belong to its classes too
+	for jar in "$aar"/libs/*.jar; do
+		if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; fi
+	done
 	if [ -d "$aar/res" ]; then
 		# aapt v1 reads no <id name="x"/>, no format on a framework attr, no @id before its @+id
 		find "$aar/res" -name '*.xml' -print0 | xargs -0r sed -i -E -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \

@@ -383,12 +383,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
 		}
-		// billing and ad policy, notification check, consent, geolocation credits; the start-up
-		// prompts show their toasts and run on the main thread
-		for (int job : new int[] {10, 11, 21, 4}) {
+		// billing and ad policy, notification check, start-up prompts, consent, geolocation credits
+		for (int job : new int[] {10, 11, 15, 21, 4}) {
 			new Thread(new MainActivityTask2(this, job)).start();
 		}
-		handler.post(new MainActivityTask2(this, 15));
 		intent.putExtra("onCreateComplete", true);
 		if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
 			showImportDialog(intent.getData());

@@ -11,6 +11,8 @@ import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Base64;
 import android.util.TypedValue;
 import android.view.View;
@@ -48,7 +50,12 @@ public final class n_2 {
 		toast.show();
 	}
 
+	// Callers on worker threads (the start-up prompts) have their toast shown on the main thread.
 	public static void J1(Context context, int duration, String text) {
+		if (Looper.myLooper() != Looper.getMainLooper()) {
+			new Handler(Looper.getMainLooper()).post(() -> J1(context, duration, text));
+			return;
+		}
 		show(CustomToast.create(duration, context, text));
 	}
 
