@@ -42,8 +42,8 @@ public final class StatsListRestorer implements Runnable {
 						try {
 							Intent intent = activity.getIntent();
 							int lastExpanded = intent.getIntExtra("listView_StatsLastExpandedGroupPosition", 0);
-							// A negative saved index never counts as already selected.
-							boolean changeSelection = (lastExpanded >= 0) && expandedGroups[lastExpanded];
+							// A negative saved index, or one past the groups kept (none before the first adapter), never counts as already selected.
+							boolean changeSelection = (lastExpanded >= 0) && lastExpanded < expandedGroups.length && expandedGroups[lastExpanded];
 							// Re-expand the saved groups; the first expanded one from the last position on counts as found
 							for (int i = 0; i < expandedGroups.length; ++i) {
 								if (activity.expandableList == null || activity.expandableList.getExpandableListAdapter() == null) {

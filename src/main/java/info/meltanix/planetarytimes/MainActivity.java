@@ -740,6 +740,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			locationProvider = new PlanetaryHours(sky.toChartInput(), sky.getLocation());
 			currentHourIndex = Math.max(0, locationProvider.hourIndex);
 			AppFlags.hoursLoaded = true;
+			markPlanetsDirty();
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
 		}
