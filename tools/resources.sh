@@ -16,6 +16,8 @@ for file in "$target"/aars/*.aar "$target"/test-aars/*.aar; do
 done
 for aar in "$target"/aars/*/; do
 	if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; fi
+	# an AAR's bundled jars (libs/) are part of its classes (support-v4's internal_impl)
+	for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? = 11 ]; }; done
 	if [ -d "$aar/res" ]; then
 		# aapt v1 reads no <id name="x"/>, no format on a framework attr, no @id before its @+id
 		find "$aar/res" -name '*.xml' -print0 | xargs -0r sed -i -E -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
