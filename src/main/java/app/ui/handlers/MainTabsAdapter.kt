@@ -184,6 +184,8 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             // The task is posted, so it runs only after this method returns and the page has been
             // added to the pager.
             activity.dailyTimeList.postDelayed(UiUpdateTask(activity, 15), 50)
+            // The list of the day's hours, also when the page is built after it was selected.
+            MainActivity.refreshDailyTimes(activity)
 
         } else if (position == (if (MainActivity.isAdsEnabled()) 2 else 4)) {
 

@@ -24,6 +24,11 @@ final class MainScreen {
 	static final long MOMENT = 1712934000000L;
 
 	static MainActivity start() {
+		return start(false);
+	}
+
+	/** The same screen, showing the present moment (now) when asked instead of the kept one. */
+	static MainActivity start(boolean now) {
 		Profile.saveAll(RuntimeEnvironment.getApplication(), new Profile[] {ADA, BEN});
 		PlanetaryTimesApp.getPreferencesEditor().putBoolean("PlanetaryTimes_UseCurrentLocation", false)
 				.putString("PlanetaryTimes_CustomLocationLatitude", "41.0082").putString("PlanetaryTimes_CustomLocationLongitude", "28.9784")
@@ -31,7 +36,7 @@ final class MainScreen {
 		PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("last_selected_profile", 1)
 				.putFloat("last_selected_location_latitude", 41.0082f).putFloat("last_selected_location_longitude", 28.9784f)
 				.putString("last_selected_location_descriptor", "Istanbul").putFloat("last_selected_date_timezone", 3f)
-				.putBoolean("last_selected_date_time_is_now", false).putLong("last_selected_date_time", MOMENT).apply();
+				.putBoolean("last_selected_date_time_is_now", now).putLong("last_selected_date_time", MOMENT).apply();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		idle(100);
 		return activity;
