@@ -66,12 +66,29 @@ public class ProfileJobsTest {
 		app = RuntimeEnvironment.getApplication();
 		Profile.cachedProfiles = null;
 		ProfileAutocompleteAdapter.famousProfiles = null;
+		placeDevice(app);
+		// each activity has its own LocationManager: the device's fix is given to it too
+		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			@Override public void onActivityPreCreated(android.app.Activity created, android.os.Bundle state) { placeDevice(created); }
+			@Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
+			@Override public void onActivityStarted(android.app.Activity a) {}
+			@Override public void onActivityResumed(android.app.Activity a) {}
+			@Override public void onActivityPaused(android.app.Activity a) {}
+			@Override public void onActivityStopped(android.app.Activity a) {}
+			@Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
+			@Override public void onActivityDestroyed(android.app.Activity a) {}
+		});
+	}
+
+	/** The device is in Berlin: location permissions granted, location and GPS on, its last fix there. */
+	private void placeDevice(Context context) {
 		Location berlin = new Location(LocationManager.GPS_PROVIDER);
 		berlin.setLatitude(52.52);
 		berlin.setLongitude(13.405);
 		berlin.setTime(System.currentTimeMillis());
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-		LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(manager).setLocationEnabled(true);
 		shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
 		shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, berlin);
 	}
@@ -148,7 +165,8 @@ public class ProfileJobsTest {
 		app.deleteFile("default.ptpl");
 		Profile.cachedProfiles = null;
 		start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(exported)));
-		await(() -> ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.NumberOfSelectedProfiles)).getText().length() > 0);
+		Dialog importing = awaitDialog(R.id.NumberOfSelectedProfiles);
+		await(() -> ((TextView) importing.findViewById(R.id.NumberOfSelectedProfiles)).getText().length() > 0);
 		String[] offered = Profile.serialize(activity.profilesToImport.toArray(new Profile[0])).split("\\)\\|\\(");
 		Arrays.sort(saved);
 		Arrays.sort(offered);
@@ -236,10 +254,22 @@ public class ProfileJobsTest {
 		throw new AssertionError("timed out");
 	}
 
+	/**
+	 * The newest showing dialog that holds the view (an AlertDialog without a message hides its
+	 * message view); start-up prompts such as the data-collection consent may have opened after it.
+	 */
 	private Dialog awaitDialog(int viewId) {
-		await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-				&& ShadowDialog.getLatestDialog().findViewById(viewId) != null);
-		return ShadowDialog.getLatestDialog();
+		await(() -> shown(viewId) != null);
+		return shown(viewId);
+	}
+
+	private static Dialog shown(int viewId) {
+		java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--) {
+			android.view.View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(viewId) : null;
+			if (view != null && view.getVisibility() == android.view.View.VISIBLE) return dialogs.get(i);
+		}
+		return null;
 	}
 
 	/** The device's contacts: phone entries with the given display names. */
