@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceGeocoder.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceGeocoder.class, DeviceClock.class})
 public class StartScript {
 
 	private final AtomicReference<Throwable> crash = new AtomicReference<>();

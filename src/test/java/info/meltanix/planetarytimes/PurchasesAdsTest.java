@@ -20,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import com.google.android.material.textfield.n_2;
 import host.AppTestRunner;
+import host.DeviceClock;
 import mapsserver.MapsServer;
 
 /**
@@ -38,6 +40,7 @@ import mapsserver.MapsServer;
  * as Android starts it, against the billing and ad stand-ins (unpaid, nothing loads).
  */
 @RunWith(AppTestRunner.class)
+@Config(shadows = DeviceClock.class)
 public class PurchasesAdsTest {
 	static final long DAY = 86400000L;
 	private ActivityController<MainActivity> controller;
@@ -70,6 +73,14 @@ public class PurchasesAdsTest {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
 		}
 		assertTrue(condition.getAsBoolean());
+	}
+
+	/** The shown dialog that holds the view, if any (a place dialog may open at start as well). */
+	static android.app.Dialog shownDialogWith(int id) {
+		for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
+			if (dialog.isShowing() && dialog.findViewById(id) != null)
+				return dialog;
+		return null;
 	}
 
 	static View settingsPage(MainActivity activity) {
@@ -171,10 +182,10 @@ public class PurchasesAdsTest {
 	@Test
 	public void consentDialogSavesTheSwitches() throws Exception {
 		MainActivity activity = start(false);
-		waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		AlertDialog options = (AlertDialog) ShadowDialog.getLatestDialog();
+		waitUntil(() -> shownDialogWith(R.id.DataCollectionInfo) != null);
+		((AlertDialog) shownDialogWith(R.id.DataCollectionInfo)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		waitUntil(() -> shownDialogWith(R.id.DataCollectionEvents) != null);
+		AlertDialog options = (AlertDialog) shownDialogWith(R.id.DataCollectionEvents);
 		((CheckBox) options.findViewById(R.id.DataCollectionEvents)).setChecked(true);
 		((CheckBox) options.findViewById(R.id.DataCollectionCrashlytics)).setChecked(true);
 		options.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -208,7 +219,6 @@ public class PurchasesAdsTest {
 		MainActivity activity = start(true);
 		waitUntil(() -> PlanetaryTimesApp.getEncryptedPreferences().getBoolean("is_requested_rating", false));
 		assertTrue(PlanetaryTimesApp.getEncryptedPreferences().getBoolean("is_requested_app_update", false));
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-		assertTrue(showsText(activity.getWindow().getDecorView(), activity.resolveStringId(info.meltanix.core.R.string.RATEAPP)));
+		waitUntil(() -> showsText(activity.getWindow().getDecorView(), activity.resolveStringId(info.meltanix.core.R.string.RATEAPP)));
 	}
 }
