@@ -55,18 +55,7 @@ public class StartScript {
 		Application app = RuntimeEnvironment.getApplication();
 		String place = System.getProperty("start.place");
 		if (place != null) {
-			// each context has its own location manager: the activity's is set up before its onCreate
 			placeDevice(app, place);
-			app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-				@Override public void onActivityPreCreated(Activity created, android.os.Bundle state) { placeDevice(created, place); }
-				@Override public void onActivityCreated(Activity created, android.os.Bundle state) {}
-				@Override public void onActivityStarted(Activity started) {}
-				@Override public void onActivityResumed(Activity resumed) {}
-				@Override public void onActivityPaused(Activity paused) {}
-				@Override public void onActivityStopped(Activity stopped) {}
-				@Override public void onActivitySaveInstanceState(Activity saved, android.os.Bundle state) {}
-				@Override public void onActivityDestroyed(Activity destroyed) {}
-			});
 		}
 		String time = System.getProperty("start.time");
 		if (time != null) {
@@ -94,8 +83,26 @@ public class StartScript {
 		}
 	}
 
-	/** The device's location as --place gives it: permissions granted, providers on, their last fix there. */
-	private static void placeDevice(Context context, String place) {
+	/**
+	 * The device at a place ("LAT,LON"): each context has its own location manager, so the
+	 * application's is set up now and each activity's before its onCreate.
+	 */
+	public static void placeDevice(Application app, String place) {
+		placeContext(app, place);
+		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			@Override public void onActivityPreCreated(Activity created, android.os.Bundle state) { placeContext(created, place); }
+			@Override public void onActivityCreated(Activity created, android.os.Bundle state) {}
+			@Override public void onActivityStarted(Activity started) {}
+			@Override public void onActivityResumed(Activity resumed) {}
+			@Override public void onActivityPaused(Activity paused) {}
+			@Override public void onActivityStopped(Activity stopped) {}
+			@Override public void onActivitySaveInstanceState(Activity saved, android.os.Bundle state) {}
+			@Override public void onActivityDestroyed(Activity destroyed) {}
+		});
+	}
+
+	/** Location permissions granted, location and providers on, their last fix at the place. */
+	private static void placeContext(Context context, String place) {
 		String[] latLon = place.split(",");
 		Location location = new Location(LocationManager.GPS_PROVIDER);
 		location.setLatitude(Double.parseDouble(latLon[0]));

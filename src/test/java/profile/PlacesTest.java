@@ -1,13 +1,10 @@
 package profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,10 +46,10 @@ public class PlacesTest {
 		start();
 		LocationInputDialog dialog = new LocationInputDialog();
 		dialog.show(activity.getSupportFragmentManager(), "locationSelection");
-		idle();
+		ProfileJobsTest.idle();
 		((TextView) dialog.dialogView.findViewById(R.id.LocationInput)).setText("Buenos Aires");
 		dialog.dialogView.findViewById(R.id.Button_EnterLocationInput).performClick();
-		await(() -> !LocationInputDialog.isDialogShowing);
+		ProfileJobsTest.await(() -> !LocationInputDialog.isDialogShowing);
 		assertEquals(-34.6037f, activity.latitude, 1e-4f);
 		assertEquals(-58.3816f, activity.longitude, 1e-4f);
 		assertEquals(-34.6037f, PlanetaryTimesApp.getPreferences().getFloat("last_local_latitude", 0f), 1e-4f);
@@ -62,27 +59,6 @@ public class PlacesTest {
 
 	private void start() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		idle();
-	}
-
-	private void idle() {
-		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Lets worker threads run and the main looper take what they post, until the condition holds. */
-	private void await(BooleanSupplier condition) {
-		for (int i = 0; i < 500; i++) {
-			idle();
-			try {
-				if (condition.getAsBoolean()) return;
-			} catch (RuntimeException notYet) {
-			}
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				break;
-			}
-		}
-		throw new AssertionError("timed out");
+		ProfileJobsTest.idle();
 	}
 }

@@ -10,12 +10,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -46,6 +43,7 @@ import app.util.AppUtils;
 import chart.GeoPoint;
 import com.google.android.material.textfield.n_2;
 import host.AppTestRunner;
+import host.StartScript;
 import info.meltanix.planetarytimes.MainActivity;
 import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import info.meltanix.planetarytimes.R;
@@ -66,31 +64,8 @@ public class ProfileJobsTest {
 		app = RuntimeEnvironment.getApplication();
 		Profile.cachedProfiles = null;
 		ProfileAutocompleteAdapter.famousProfiles = null;
-		placeDevice(app);
-		// each activity has its own LocationManager: the device's fix is given to it too
-		app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-			@Override public void onActivityPreCreated(android.app.Activity created, android.os.Bundle state) { placeDevice(created); }
-			@Override public void onActivityCreated(android.app.Activity a, android.os.Bundle b) {}
-			@Override public void onActivityStarted(android.app.Activity a) {}
-			@Override public void onActivityResumed(android.app.Activity a) {}
-			@Override public void onActivityPaused(android.app.Activity a) {}
-			@Override public void onActivityStopped(android.app.Activity a) {}
-			@Override public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) {}
-			@Override public void onActivityDestroyed(android.app.Activity a) {}
-		});
-	}
-
-	/** The device is in Berlin: location permissions granted, location and GPS on, its last fix there. */
-	private void placeDevice(Context context) {
-		Location berlin = new Location(LocationManager.GPS_PROVIDER);
-		berlin.setLatitude(52.52);
-		berlin.setLongitude(13.405);
-		berlin.setTime(System.currentTimeMillis());
-		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-		LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-		shadowOf(manager).setLocationEnabled(true);
-		shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-		shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, berlin);
+		// the device is in Berlin
+		StartScript.placeDevice(app, "52.52,13.405");
 	}
 
 	@Test
@@ -233,12 +208,12 @@ public class ProfileJobsTest {
 		}
 	}
 
-	private void idle() {
+	static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Lets worker threads run and the main looper take what they post, until the condition holds. */
-	private void await(BooleanSupplier condition) {
+	static void await(BooleanSupplier condition) {
 		for (int i = 0; i < 500; i++) {
 			idle();
 			try {
