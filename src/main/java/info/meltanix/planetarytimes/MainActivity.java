@@ -383,11 +383,12 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
 		}
+		// flagged before the jobs start, so no worker reads the extras while they are written
+		intent.putExtra("onCreateComplete", true);
 		// billing and ad policy, notification check, start-up prompts, consent, geolocation credits
 		for (int job : new int[] {10, 11, 15, 21, 4}) {
 			new Thread(new MainActivityTask2(this, job)).start();
 		}
-		intent.putExtra("onCreateComplete", true);
 		if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
 			showImportDialog(intent.getData());
 		}
