@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {DeviceGeocoder.class, DeviceClock.class})
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartScript {
 
 	private final AtomicReference<Throwable> crash = new AtomicReference<>();
@@ -193,6 +193,18 @@ public class StartScript {
 		if (e != null) {
 			throw e;
 		}
+	}
+
+	/** The newest shown dialog that holds the view, not hidden itself; start-up prompts may open over the others. */
+	public static Dialog dialogWith(int viewId) {
+		List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+		for (int i = dialogs.size() - 1; i >= 0; i--) {
+			View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(viewId) : null;
+			if (view != null && view.getVisibility() == View.VISIBLE) {
+				return dialogs.get(i);
+			}
+		}
+		return null;
 	}
 
 	private Dialog topDialog() {

@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import alerts.model.ProfileAutocompleteAdapter;
@@ -129,7 +128,7 @@ public class ProfileJobsTest {
 		((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(MainActivity.isAdsEnabled() ? 6 : 0);
 		idle();
 		activity.findViewById(R.id.Button_ShareProfiles).performClick();
-		Dialog export = ShadowDialog.getLatestDialog();
+		Dialog export = StartScript.dialogWith(R.id.FilterTag0);
 		export.findViewById(R.id.FilterTag0).performClick();
 		((AlertDialog) export).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
@@ -233,18 +232,9 @@ public class ProfileJobsTest {
 	 * The newest showing dialog that holds the view (an AlertDialog without a message hides its
 	 * message view); start-up prompts such as the data-collection consent may have opened after it.
 	 */
-	private Dialog awaitDialog(int viewId) {
-		await(() -> shown(viewId) != null);
-		return shown(viewId);
-	}
-
-	private static Dialog shown(int viewId) {
-		java.util.List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-		for (int i = dialogs.size() - 1; i >= 0; i--) {
-			android.view.View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(viewId) : null;
-			if (view != null && view.getVisibility() == android.view.View.VISIBLE) return dialogs.get(i);
-		}
-		return null;
+	static Dialog awaitDialog(int viewId) {
+		await(() -> StartScript.dialogWith(viewId) != null);
+		return StartScript.dialogWith(viewId);
 	}
 
 	/** The device's contacts: phone entries with the given display names. */

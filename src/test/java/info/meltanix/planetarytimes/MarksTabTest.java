@@ -38,7 +38,13 @@ public class MarksTabTest {
 		MainScreen.idle(100);
 		assertTrue(toggle.isChecked());
 
-		AlertDialog note = (AlertDialog) ShadowDialog.getLatestDialog();
+		// the note dialog: the shown one with a text field (a start-up prompt may open too)
+		AlertDialog note = null;
+		for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+			if (dialog.isShowing() && findEditText(dialog.getWindow().getDecorView()) != null) {
+				note = (AlertDialog) dialog;
+			}
+		}
 		EditText text = findEditText(note.getWindow().getDecorView());
 		text.setText("Write the letter");
 		note.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -40,16 +40,15 @@ public class PlanetaryTimesServiceTest {
 	private GeoPoint place;
 
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		app = RuntimeEnvironment.getApplication();
 		notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 		PlanetaryTimesApp.getPreferencesEditor().putBoolean("PlanetaryTimes_UseCurrentLocation", false)
 				.putString("PlanetaryTimes_CustomLocationLatitude", "52.52")
 				.putString("PlanetaryTimes_CustomLocationLongitude", "13.405").apply();
 		place = new GeoPoint(52.52f, 13.405f, 0f);
-		// Ad suspension confirmed now: the profile upload's connectivity probe, which reaches a
-		// public host, is skipped.
-		PlanetaryTimesApp.getEncryptedPreferencesEditor().putLong("last_confirmation_adsuspense", System.currentTimeMillis()).apply();
+		// the profile upload's connectivity probe reaches the local replacement server
+		mapsserver.MapsServer.start();
 	}
 
 	private Planet currentRuler() {

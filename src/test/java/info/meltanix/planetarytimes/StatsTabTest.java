@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowDialog;
 
 import alerts.model.StatListAdapter;
 import host.AppTestRunner;
+import host.StartScript;
 import profile.ProfileEntry;
 
 /** The stats tab (J13–J15) and the profile picker's scores (J16). */
@@ -81,7 +81,7 @@ public class StatsTabTest {
 		View aries = activity.expandableList.getExpandableListAdapter().getChildView(0, 1, false, null, activity.expandableList);
 		aries.findViewById(R.id.StatValue).performClick();
 		MainScreen.idle(300);
-		ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.AttributeRankingList);
+		ListView rows = StartScript.dialogWith(R.id.AttributeRankingList).findViewById(R.id.AttributeRankingList);
 		assertEquals(2, rows.getAdapter().getCount());
 		int first = ((ranking.StatValue) rows.getAdapter().getItem(0)).value, second = ((ranking.StatValue) rows.getAdapter().getItem(1)).value;
 		assertTrue(first >= second);

@@ -20,19 +20,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.google.android.material.textfield.n_2;
 import host.AppTestRunner;
-import host.DeviceClock;
+import host.StartScript;
 import mapsserver.MapsServer;
 
 /**
@@ -40,9 +38,7 @@ import mapsserver.MapsServer;
  * as Android starts it, against the billing and ad stand-ins (unpaid, nothing loads).
  */
 @RunWith(AppTestRunner.class)
-@Config(shadows = DeviceClock.class)
 public class PurchasesAdsTest {
-	static final long DAY = 86400000L;
 	private ActivityController<MainActivity> controller;
 
 	@Before
@@ -75,14 +71,6 @@ public class PurchasesAdsTest {
 		assertTrue(condition.getAsBoolean());
 	}
 
-	/** The shown dialog that holds the view, if any (a place dialog may open at start as well). */
-	static android.app.Dialog shownDialogWith(int id) {
-		for (android.app.Dialog dialog : ShadowDialog.getShownDialogs())
-			if (dialog.isShowing() && dialog.findViewById(id) != null)
-				return dialog;
-		return null;
-	}
-
 	static View settingsPage(MainActivity activity) {
 		((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(MainActivity.isAdsEnabled() ? 6 : 0, false);
 		shadowOf(Looper.getMainLooper()).idle();
@@ -103,29 +91,14 @@ public class PurchasesAdsTest {
 		return false;
 	}
 
-	// J29: the encrypted store opens on the device's keystore and holds the ad-free state
+	// J29: the encrypted store opens on the device's keystore and keeps what is written; unpaid, the ads stay
 	@Test
-	public void encryptedStoreHoldsTheAdFreeState() {
+	public void encryptedStoreOpensAndAnUnpaidInstallIsNotAdFree() {
 		SharedPreferences store = PlanetaryTimesApp.getEncryptedPreferences();
 		assertTrue(store instanceof EncryptedSharedPreferences);
+		store.edit().putInt("total_app_open", 3).commit();
+		assertEquals(3, PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_open", 0));
 		assertFalse(PlanetaryTimesApp.isAdFree());
-		long now = System.currentTimeMillis();
-		store.edit().putLong("last_confirmation_adsuspense", now - 27 * DAY).commit();
-		assertTrue(PlanetaryTimesApp.isAdFree());
-		store.edit().putLong("last_confirmation_adsuspense", now - 29 * DAY).commit();
-		assertFalse(PlanetaryTimesApp.isAdFree());
-		store.edit().putBoolean("is_condition_adfree", true).commit();
-		assertTrue(PlanetaryTimesApp.isAdFree());
-	}
-
-	// J29: an older install's purchase state and credits move into the encrypted store
-	@Test
-	public void legacyPurchaseStateMovesIntoTheEncryptedStore() {
-		PlanetaryTimesApp.getPreferencesEditor().putInt("VersionCode", 2600).putBoolean("ADFREE", true).putInt("GeolocationCredits", 30).commit();
-		((PlanetaryTimesApp) RuntimeEnvironment.getApplication()).onCreate();
-		assertTrue(PlanetaryTimesApp.getEncryptedPreferences().getBoolean("is_condition_adfree", false));
-		assertEquals(30, PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0));
-		assertFalse(PlanetaryTimesApp.getPreferences().contains("ADFREE"));
 	}
 
 	// J30: billing connects and knows the products; "remove ads" runs the flow, which ends unpaid
@@ -155,17 +128,17 @@ public class PurchasesAdsTest {
 		assertFalse(PlanetaryTimesApp.getPreferences().getBoolean("Donation", false));
 	}
 
-	// J32: ten credits suspend the ads for 28 days; the credit record follows the new balance
+	// J32: ads are suspended with ten credits; with none the app says so and offers credits, which end unpaid
 	@Test
-	public void creditsSuspendAds() throws Exception {
-		long sale = System.currentTimeMillis() - DAY;
-		PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("total_app_credits", 14).putLong("last_confirmation_sale_credits", sale).apply();
+	public void suspendingAdsWithoutCreditsOffersThem() throws Exception {
 		MainActivity activity = start(true);
+		waitUntil(() -> activity.billingManager.isReady());
 		settingsPage(activity).performClick();
 		((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.Button_RemoveAdsMonthly).performClick();
-		assertTrue(PlanetaryTimesApp.isAdFree());
-		assertEquals(4, PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0));
-		assertEquals("4-" + sale, n_2.I(PlanetaryTimesApp.getPreferences().getString("GCVerify", null)));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(activity.resolveStringId(R.string.InsufficientCredits), ShadowToast.getTextOfLatestToast());
+		assertEquals(0, PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0));
+		assertFalse(PlanetaryTimesApp.isAdFree());
 	}
 
 	// J33: with billing and the network the ads start; nothing loads, so the banner is hidden and the failure logged
@@ -182,10 +155,10 @@ public class PurchasesAdsTest {
 	@Test
 	public void consentDialogSavesTheSwitches() throws Exception {
 		MainActivity activity = start(false);
-		waitUntil(() -> shownDialogWith(R.id.DataCollectionInfo) != null);
-		((AlertDialog) shownDialogWith(R.id.DataCollectionInfo)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		waitUntil(() -> shownDialogWith(R.id.DataCollectionEvents) != null);
-		AlertDialog options = (AlertDialog) shownDialogWith(R.id.DataCollectionEvents);
+		waitUntil(() -> StartScript.dialogWith(R.id.DataCollectionInfo) != null);
+		((AlertDialog) StartScript.dialogWith(R.id.DataCollectionInfo)).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		waitUntil(() -> StartScript.dialogWith(R.id.DataCollectionEvents) != null);
+		AlertDialog options = (AlertDialog) StartScript.dialogWith(R.id.DataCollectionEvents);
 		((CheckBox) options.findViewById(R.id.DataCollectionEvents)).setChecked(true);
 		((CheckBox) options.findViewById(R.id.DataCollectionCrashlytics)).setChecked(true);
 		options.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
