@@ -107,7 +107,7 @@ public class PurchasesAdsTest {
 		MainActivity activity = start(true);
 		waitUntil(() -> activity.billingManager.isReady() && activity.billingManager.productDetailsCache.size() == 5);
 		settingsPage(activity).performClick();
-		((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.Button_RemoveAdsPermanently).performClick();
+		StartScript.dialogWith(R.id.Button_RemoveAdsPermanently).findViewById(R.id.Button_RemoveAdsPermanently).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(activity.billingManager.purchases.isEmpty());
 		assertFalse(PlanetaryTimesApp.isAdFree());
@@ -134,7 +134,7 @@ public class PurchasesAdsTest {
 		MainActivity activity = start(true);
 		waitUntil(() -> activity.billingManager.isReady());
 		settingsPage(activity).performClick();
-		((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.Button_RemoveAdsMonthly).performClick();
+		StartScript.dialogWith(R.id.Button_RemoveAdsMonthly).findViewById(R.id.Button_RemoveAdsMonthly).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(activity.resolveStringId(R.string.InsufficientCredits), ShadowToast.getTextOfLatestToast());
 		assertEquals(0, PlanetaryTimesApp.getEncryptedPreferences().getInt("total_app_credits", 0));
