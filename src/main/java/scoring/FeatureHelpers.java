@@ -140,11 +140,6 @@ public abstract class FeatureHelpers {
     editor.putBoolean(key.toString(), value);
     PlanetaryTimesApp.getPreferencesEditor().apply();
   }
-
-  public static void putTrackingFlag(Planet planet, StringBuilder key, SharedPreferences.Editor editor, boolean value) {
-    saveFlag(planet, key, editor, value);
-  }
-
   
   /**
    * The builder is mutated first, and its full accumulated text is what gets passed on.

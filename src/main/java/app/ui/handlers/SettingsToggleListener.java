@@ -118,38 +118,38 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 5:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    // Planet flags go through putTrackingFlag with a new prefix builder on each
+                    // Planet flags go through saveFlag with a new prefix builder on each
                     // call. The special-point cases below concatenate the prefix and the point
                     // suffix inline instead.
-                    FeatureHelpers.putTrackingFlag(Planet.SATURN, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.SATURN, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 6:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.JUPITER, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.JUPITER, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 7:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MARS, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MARS, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 8:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.SUN, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.SUN, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 9:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.VENUS, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.VENUS, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
@@ -171,14 +171,14 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 11:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MERCURY, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MERCURY, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 12:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MOON, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MOON, new StringBuilder("TrackPlanetaryJourneyZodiacMansion"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
@@ -257,21 +257,21 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 18:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.SATURN, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.SATURN, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 19:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.JUPITER, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.JUPITER, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 20:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MARS, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MARS, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
@@ -298,28 +298,28 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
             case 22:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.SUN, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.SUN, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 23:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.VENUS, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.VENUS, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 24:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MERCURY, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MERCURY, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
             case 25:
                 if(buttonView.isPressed()){
                     SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
-                    FeatureHelpers.putTrackingFlag(Planet.MOON, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
+                    FeatureHelpers.saveFlag(Planet.MOON, new StringBuilder("TrackPlanetaryTransitsToRadix"), editor, isChecked);
                     settingsFragment.activity.updateDateDisplay();
                 }
                 break;
