@@ -48,14 +48,14 @@ class ClockViewUpdater(
                 activity.hourTextView.text = DateFormatSymbols(Locale.getDefault())
                     .weekdays[activity.calendar!!.get(Calendar.DAY_OF_WEEK)] + "\n" +
                     DalroRixUtils.formatDate(
-                        activity.calendar.timeInMillis,
+                        MainActivity.asUtc(activity.calendar).timeInMillis,
                         if (kotlin.jvm.internal.i_2.Y() == "ar") 3 else 0
                     ) + "\n" +
                     if (!DateFormat.is24HourFormat(activity.applicationContext)) {
-                        ChartTime(activity.adjustedTimeMillis, true)
+                        ChartTime(activity.adjustedTimeMillis, false)
                             .formatAmPm(':', true, true)
                     } else {
-                        ChartTime(activity.adjustedTimeMillis, true)
+                        ChartTime(activity.adjustedTimeMillis, false)
                             .format(true, true)
                     }
 

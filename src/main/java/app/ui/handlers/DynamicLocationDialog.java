@@ -237,7 +237,7 @@ public class DynamicLocationDialog extends DialogFragment {
 				}
 			}
 			
-			cachedPlace = new GeoPoint(latLng2[0], latLng2[1], elevation);
+			cachedPlace = useNowTime ? null : new GeoPoint(latLng2[0], latLng2[1], elevation);
 			readyToApply = true;
 			// Cleared after each apply, so the next apply reuses the stored timezoneOffset unless
 			// this flag is set again.

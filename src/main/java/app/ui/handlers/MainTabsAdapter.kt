@@ -168,12 +168,12 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
                 // indexed directly by Calendar.DAY_OF_WEEK, which runs from 1 to 7.
                 activity.hourTextView
                     .text = DateFormatSymbols(Locale.getDefault()).weekdays[activity.calendar.get(Calendar.DAY_OF_WEEK)] + "\n" + DalroRixUtils.formatDate(
-                    activity.calendar.getTimeInMillis(), if (kotlin.jvm.internal.i_2.Y() == "ar") 3 else 0
+                    MainActivity.asUtc(activity.calendar).getTimeInMillis(), if (kotlin.jvm.internal.i_2.Y() == "ar") 3 else 0
                 ) + "\n" + if (DateFormat.is24HourFormat(activity.applicationContext)) ChartTime(
-                    activity.getAdjustedTimeMillis2(), true
+                    activity.getAdjustedTimeMillis2(), false
                 ).toClockString(true, true)
                 else ChartTime(
-                    activity.getAdjustedTimeMillis2(), true
+                    activity.getAdjustedTimeMillis2(), false
                 ).toTwelveHourString(':', true, true)
 
             }

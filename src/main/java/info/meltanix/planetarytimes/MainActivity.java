@@ -694,7 +694,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	}
 
 	/** The fields of a calendar as the same wall clock in UTC. */
-	private static GregorianCalendar asUtc(Calendar wallClock) {
+	public static GregorianCalendar asUtc(Calendar wallClock) {
 		GregorianCalendar utc = DalroRixUtils.getUtcCalendar();
 		utc.clear();
 		utc.set(wallClock.get(Calendar.YEAR), wallClock.get(Calendar.MONTH), wallClock.get(Calendar.DAY_OF_MONTH),
@@ -885,7 +885,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		new UiUpdateTask(this, 11).run();
 		if (buttonZ instanceof TextView) {
 			String date = DynamicLocationDialog.useNowDate ? resolveStringId(info.meltanix.core.R.string.NOW)
-					: DalroRixUtils.formatDate(calendar.getTimeInMillis(), "ar".equals(kotlin.jvm.internal.i_2.Y()) ? 3 : 0) + " "
+					: DalroRixUtils.formatDate(asUtc(calendar).getTimeInMillis(), "ar".equals(kotlin.jvm.internal.i_2.Y()) ? 3 : 0) + " "
 					+ android.text.format.DateFormat.getTimeFormat(this).format(calendar.getTime());
 			String place = DynamicLocationDialog.cachedPlace == null ? resolveStringId(info.meltanix.core.R.string.HERE)
 					: DynamicLocationDialog.customLocationText.isEmpty() ? DynamicLocationDialog.cachedPlace.latitude + ", " + DynamicLocationDialog.cachedPlace.longitude
@@ -915,8 +915,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 				.putLong("last_selected_date_time", asUtc(calendar).getTimeInMillis()).apply();
 	}
 
-	/** The date/place dialog applied its choice (DynamicLocationDialog): the moment follows it. */
+	/** The date/place dialog applied its choice (DynamicLocationDialog): its now/here flags are kept, the moment follows it. */
 	public void onTabSelected(DynamicLocationDialog dialog) {
+		DynamicLocationDialog.useDefaultDate = DynamicLocationDialog.useNowTime;
+		DynamicLocationDialog.useNowDate = DynamicLocationDialog.useNowLocation;
 		applyCalendarOffset(DynamicLocationDialog.useNowDate ? null : DynamicLocationDialog.selectedCalendar, false, 0);
 		PlanetaryTimesApp.logAnalyticsEvent("select_date_location");
 	}
@@ -939,7 +941,8 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public static String[] buildHourRangeLabels(android.content.Context context, app.astro.SignSpan[] hours) {
 		String[] labels = new String[hours.length];
 		for (int index = 0; index < hours.length; index++) {
-			labels[index] = String.valueOf(hours[index].range.first) + " " + DalroRixUtils.getPlanetName(context, hours[index].planet);
+			chart.ChartTime start = (chart.ChartTime) hours[index].range.first;
+			labels[index] = (android.text.format.DateFormat.is24HourFormat(context) ? start.format24Hour(true) : start.format12Hour()) + " " + DalroRixUtils.getPlanetName(context, hours[index].planet);
 		}
 		return labels;
 	}
