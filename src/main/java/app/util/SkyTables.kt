@@ -17,6 +17,7 @@ import com.google.protobuf.y0_2
 import java.io.File
 import java.nio.ByteBuffer
 import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import kotlin.jvm.internal.i_2
@@ -46,10 +47,9 @@ abstract class SkyTables {
             return Executors.newFixedThreadPool(maxPoolSize, threadFactory)
         }
 
-        // Whole years between origin and start once origin's year, day of year and time of day are taken off start.
+        // Whole years between origin and start: one more on each anniversary of origin, leap years included.
         private fun yearsSince(start: OffsetDateTime, origin: OffsetDateTime): Int =
-            start.minusYears(origin.year.toLong()).minusDays(origin.dayOfYear.toLong())
-                .minusSeconds(origin.toLocalTime().toSecondOfDay().toLong()).year
+            ChronoUnit.YEARS.between(origin, start).toInt()
 
         @JvmStatic
         fun calculateEvents(time: OffsetDateTime, daySect: Boolean): Array<FirdariaPeriodPair?> {

@@ -26,13 +26,13 @@ public enum Planet implements AstroPoint {
 
    @Override
    public final String getSymbol() {
-      if (this == SATURN) return "";
-      if (this == JUPITER) return "";
-      if (this == MARS) return "";
-      if (this == SUN) return "";
-      if (this == VENUS) return "";
-      if (this == MERCURY) return "";
-      if (this == MOON) return "";
+      if (this == SATURN) return "\u2644";
+      if (this == JUPITER) return "\u2643";
+      if (this == MARS) return "\u2642";
+      if (this == SUN) return "\u2609";
+      if (this == VENUS) return "\u2640";
+      if (this == MERCURY) return "\u263F";
+      if (this == MOON) return "\u263D";
       return null;
    }
 

@@ -19,15 +19,15 @@ public enum SpecialPoint implements AstroPoint {
    @Override
    public final String getSymbol() {
       switch (this) {
-         case NORTH_NODE: return "";
-         case SOUTH_NODE: return "";
+         case NORTH_NODE: return "\u260A";
+         case SOUTH_NODE: return "\u260B";
 
-         case ASCENDANT: return "";
-         case MIDHEAVEN: return "";
-         case NADIR:      return "";
-         case DESCENDANT: return "";
-         case LILITH:     return "";
-         case PRIAPUS:    return "";
+         case ASCENDANT: return "AC";
+         case MIDHEAVEN: return "MC";
+         case NADIR:      return "IC";
+         case DESCENDANT: return "DC";
+         case LILITH:     return "\u26B8";
+         case PRIAPUS:    return "Pr";
       }
       return null;
    }

@@ -11,6 +11,7 @@ import chart.DateTime;
 import chart.GeoPoint;
 import java.time.Duration;
 import java.time.OffsetDateTime;
+import java.time.temporal.ChronoUnit;
 import org.junit.Test;
 
 public class FirdariaTest {
@@ -32,5 +33,15 @@ public class FirdariaTest {
 		FirdariaPeriodPair current = SkyTables.findCurrentEvent(periods, OffsetDateTime.parse("1921-01-01T00:00+00:00"));
 		assertEquals(Planet.SATURN, current.ruler);
 		assertEquals(Planet.JUPITER, current.subRuler);
+	}
+
+	// Each period's age is the whole years from the birth to its start, also where it starts a day after a birthday.
+	@Test
+	public void agesAreTheWholeYearsFromTheBirth() {
+		DateTime birth = new DateTime("16/12/1990", new ChartTime("10:00"), 1f);
+		Chart chart = new Chart(birth, new GeoPoint(52.52f, 13.405f, 0f), 1, 1);
+		for (FirdariaPeriodPair period : SkyTables.calculateEvents(birth.getDayNumber(), chart.isDaytime())) {
+			assertEquals(ChronoUnit.YEARS.between(birth.getDayNumber(), period.start), period.age);
+		}
 	}
 }

@@ -60,6 +60,18 @@ public class PlanetsTabTest {
 	}
 
 	@Test
+	public void positionsPageNamesBothPointsOfEachAspect() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderPositions);
+		String aspects = MainScreen.text(activity, R.id.MoreAstroDataSunAspects);
+		// Mercury, retrograde, passed the Sun on 11 April 2024: each aspect is its glyph and the other point
+		assertTrue(aspects, aspects.contains("\u260C \u263F"));
+		for (String aspect : aspects.split(", ")) {
+			assertTrue(aspects, aspect.matches("\\S+ \\S+"));
+		}
+	}
+
+	@Test
 	public void starsPageListsTheNamedStars() {
 		MainActivity activity = MainScreen.start();
 		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderStars);
