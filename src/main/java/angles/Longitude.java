@@ -1,7 +1,9 @@
 package angles;
 
 import app.astro.AstroDefaults;
+import app.util2.RoundingConfig;
 import com.mbridge.msdk.advanced.js.c_2;
+import java.math.BigDecimal;
 import mansions.Initializer;
 import zodiac.ZodiacSign;
 
@@ -88,13 +90,13 @@ public final class Longitude {
         return format(false);
     }
 
-    /** The whole angle as degrees and minutes, 123°04′. */
+    /** The whole angle as degrees and minutes, 123°04′ (the last unit rounded as the settings choose). */
     public String toLabel() {
         return toLabel(degrees, false);
     }
 
     private static String toLabel(double degrees, boolean seconds) {
-        long units = Math.round(degrees * (seconds ? 3600.0 : 60.0));
+        long units = BigDecimal.valueOf(degrees * (seconds ? 3600.0 : 60.0)).setScale(0, RoundingConfig.roundingMode).longValue();
         long minutes = seconds ? units / 60 : units;
         String text = minutes / 60 + "°" + String.format(java.util.Locale.ROOT, "%02d", minutes % 60) + "′";
         return seconds ? text + String.format(java.util.Locale.ROOT, "%02d", units % 60) + "″" : text;

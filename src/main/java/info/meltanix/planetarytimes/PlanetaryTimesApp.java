@@ -606,13 +606,13 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		string = preferences.getString("PlanetaryTimes_Latitude", null);
 		if (string != null) {
 			float aFloat = Float.parseFloat(string.concat("f"));
-			encryptedPreferencesEditor.putFloat("last_local_latitude", aFloat);
+			preferencesEditor.putFloat("last_local_latitude", aFloat);
 		}
 		preferencesEditor.remove("PlanetaryTimes_Latitude");
 		string = preferences.getString("PlanetaryTimes_Longitude", null);
 		if (string != null) {
 			float aFloat = Float.parseFloat(string.concat("f"));
-			encryptedPreferencesEditor.putFloat("last_local_longitude", aFloat);
+			preferencesEditor.putFloat("last_local_longitude", aFloat);
 		}
 		preferencesEditor.remove("PlanetaryTimes_Longitude");
 		string = preferences.getString("PlanetaryTimes_Altitude", null);

@@ -1,6 +1,7 @@
 package info.meltanix.planetarytimes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.widget.Spinner;
 
@@ -13,7 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import host.AppTestRunner;
 
-/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again. */
+/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again, the rounding chosen rounds the positions. */
 @RunWith(AppTestRunner.class)
 public class SettingsTabTest {
 
@@ -36,5 +37,22 @@ public class SettingsTabTest {
 		ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
 		MainScreen.idle(100);
 		assertEquals(2, houseSystems(again.get()).getSelectedItemPosition());
+	}
+
+	@Test
+	public void theChosenRoundingRoundsThePositions() {
+		MainActivity activity = MainScreen.start();
+		houseSystems(activity);
+		Spinner rounding = activity.findViewById(R.id.RoundingModes);
+		String[] sun = new String[2];
+		for (int mode = 1; mode <= 2; mode++) {
+			MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 6 : 0);
+			rounding.setSelection(mode);
+			MainScreen.idle(100);
+			MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderPositions);
+			sun[mode - 1] = MainScreen.text(activity, R.id.MoreAstroDataSunZodiacSign);
+		}
+		// the Sun's minutes of arc rounded up, then down
+		assertNotEquals(sun[0], sun[1]);
 	}
 }
