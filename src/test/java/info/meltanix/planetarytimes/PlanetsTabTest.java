@@ -5,14 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.webkit.WebView;
+import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import ephemeris.MoonPhase;
 import host.AppTestRunner;
+import host.StartScript;
 
 /** The planets tab's five pages for 12 April 2024, 15:00 at Istanbul (MainScreen). */
 @RunWith(AppTestRunner.class)
@@ -26,6 +31,23 @@ public class PlanetsTabTest {
 		assertTrue(MainScreen.text(activity, R.id.Tab_Moon_TV_Phase).startsWith(activity.getString(R.string.WaxingCrescent)));
 		int illumination = Integer.parseInt(MainScreen.text(activity, R.id.Tab_Moon_TV_Illumination).replaceAll("\\D", ""));
 		assertTrue(illumination >= 8 && illumination <= 25);
+	}
+
+	@Test
+	public void celestialEventScannerSelectsTheNextFullMoon() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderMoon);
+		activity.findViewById(R.id.fabMoon).performClick();
+		MainScreen.idle(100);
+		AlertDialog dialog = (AlertDialog) StartScript.dialogWith(R.id.Spinner_CelestialEventScannerTarget);
+		// type: a moon phase; target: the full moon; occurrence: the first
+		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerType)).setSelection(0);
+		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerTarget)).setSelection(MoonPhase.FULL_MOON.ordinal());
+		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerOccurrence)).setSelection(0);
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		MainScreen.idle(600);
+		// full moon on 23 April 2024, 23:49 UT: at 15:00 on the 22nd the moon is already within 22.5° of it
+		assertTrue(MainScreen.text(activity, R.id.LocationTimeSwitchButton).startsWith("22/04/2024"));
 	}
 
 	@Test
