@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialize.view.ScrimInsetsRelativeLayout;
 
 import java.util.ArrayList;
@@ -20,7 +21,8 @@ import app.listeners.AdapterRef;
 /**
  * Stand-in for MaterialDrawer 6's DrawerBuilder under the name the code uses. The build itself
  * stands inlined in MainTabsAdapter; this holds the settings and parts that it reads and writes,
- * with the library's defaults, among them the drawer's item adapter and its FastAdapter.
+ * with the library's defaults, among them the drawer's item adapter and its FastAdapter, and the
+ * drawer's row-click listener.
  */
 public class DrawerBuilder {
 
@@ -50,4 +52,5 @@ public class DrawerBuilder {
     public ViewGroup stickyFooter;
     public boolean stickyFooterShadow = true;
     public View stickyShadow;
+    public Drawer.OnDrawerItemClickListener onDrawerItemClickListener;
 }

@@ -240,7 +240,7 @@ public class StartScript {
 			return;
 		}
 		StringBuilder line = new StringBuilder("  ".repeat(depth));
-		line.append(view.getId() > 0 ? activity.getResources().getResourceEntryName(view.getId()) : "-");
+		line.append(view.getId() > 0xffffff ? activity.getResources().getResourceEntryName(view.getId()) : "-");
 		line.append(' ').append(view.getClass().getSimpleName());
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			line.append(" \"").append(((TextView) view).getText()).append('"');

@@ -67,6 +67,7 @@ import app.listeners.ViewHolderBinder as ListItem
 import me.grantland.widget.AutofitTextView
 import alarms.AlarmScheduler
 import chart.ChartTime
+import com.mikepenz.materialdrawer.Drawer
 import com.mikepenz.materialdrawer.R as DrawerR
 import com.mikepenz.materialize.R as MaterializeR
 
@@ -466,6 +467,16 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
 
             mDrawerBuilder.drawerHost = NonSwipeDrawerLayout(activity)
             mDrawerBuilder.selectedIdentifier = -1
+
+            // The rows that run a list-wide action: 3 swaps sides, 19 expands all sections, 0 collapses all.
+            mDrawerBuilder.onDrawerItemClickListener = Drawer.OnDrawerItemClickListener { _, _, item ->
+                when (item) {
+                    activity.compareToggle.drawerItem -> ProfileSortListener(activity, 3).applyListAction()
+                    activity.expandAllItem.drawerItem -> ProfileSortListener(activity, 19).applyListAction()
+                    activity.collapseAllItem.drawerItem -> ProfileSortListener(activity, 0).applyListAction()
+                }
+                false
+            }
 
             // Build the drawer view
             if (mDrawerBuilder.used) {

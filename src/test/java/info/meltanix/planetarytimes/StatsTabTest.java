@@ -12,10 +12,13 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import alerts.model.StatListAdapter;
+import drawer.DrawerBaseItem;
 import host.AppTestRunner;
 import host.StartScript;
 import profile.ProfileEntry;
@@ -62,6 +65,27 @@ public class StatsTabTest {
 		assertEquals(View.VISIBLE, chart.findViewById(R.id.statlistChartFrame).getVisibility());
 		assertEquals(12, ((com.github.mikephil.charting.charts.RadarChart) ((FrameLayout) chart.findViewById(R.id.statlistChartFrame)).getChildAt(0))
 				.getData().getDataSets().get(0).getEntries().size());
+	}
+
+	/** Taps the stats drawer's row of the item. */
+	private static void tapDrawerRow(MainActivity activity, DrawerBaseItem item) {
+		RecyclerView rows = activity.compareWidget.builder.recyclerView;
+		rows.measure(0, 0);
+		rows.layout(0, 0, 1000, 20000);
+		rows.findViewHolderForAdapterPosition(activity.compareWidget.builder.itemAdapter.itemList.items.indexOf(item)).itemView.performClick();
+		MainScreen.idle(300);
+	}
+
+	@Test
+	public void drawerRowsExpandAndCollapseAllSections() {
+		MainActivity activity = statsTab();
+		ExpandableListView list = activity.expandableList;
+		tapDrawerRow(activity, activity.expandAllItem);
+		for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+			assertTrue(list.isGroupExpanded(group));
+		}
+		tapDrawerRow(activity, activity.collapseAllItem);
+		assertFalse(list.isGroupExpanded(0));
 	}
 
 	@Test
