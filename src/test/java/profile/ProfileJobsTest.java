@@ -41,6 +41,7 @@ import app.ui.handlers.BirthInfoDialog;
 import app.util.AppUtils;
 import chart.GeoPoint;
 import com.google.android.material.textfield.n_2;
+import com.skydoves.powerspinner.PowerSpinnerView;
 import host.AppTestRunner;
 import host.StartScript;
 import info.meltanix.planetarytimes.MainActivity;
@@ -158,6 +159,23 @@ public class ProfileJobsTest {
 		list.performItemClick(null, 1, 0);
 		idle();
 		assertEquals("Bert", activity.defaultProfile.name);
+	}
+
+	@Test
+	public void pickerSortsByTheChosenOrder() {
+		seed();
+		start(null);
+		activity.findViewById(R.id.UserSwitchButton).performClick();
+		await(() -> activity.listView != null && activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 2);
+		PowerSpinnerView sort = activity.profileView.findViewById(R.id.PowerSpinner_SortProfiles);
+		// by age: the oldest first; the same order again turns it round
+		sort.selectItemByIndex(1);
+		idle();
+		assertEquals("Bert", ((ProfileEntry) activity.listView.getAdapter().getItem(0)).profile.name);
+		assertEquals(activity.getString(R.string.SortProfilesAgeDescending), ShadowToast.getTextOfLatestToast());
+		sort.selectItemByIndex(1);
+		idle();
+		assertEquals("Ada", ((ProfileEntry) activity.listView.getAdapter().getItem(0)).profile.name);
 	}
 
 	// ----- helpers -----

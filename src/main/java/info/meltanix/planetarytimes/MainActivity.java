@@ -351,7 +351,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		defaultProfile = birthProfile;
 		int compareId = PlanetaryTimesApp.getPreferences().getInt("CompareUserID", -1);
 		for (Profile profile : Profile.loadAll(this)) {
-			if (profile.userId == compareId) {
+			if (profile != null && profile.userId == compareId) {
 				compareProfile = profile;
 			}
 		}
@@ -648,7 +648,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public int getUserCount() {
 		int count = 0;
 		for (Profile profile : Profile.loadAll(this)) {
-			if (!profile.isPlaceholder()) {
+			if (profile != null && !profile.isPlaceholder()) {
 				count++;
 			}
 		}
@@ -1000,7 +1000,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	private Profile[] usableProfiles() {
 		ArrayList<Profile> usable = new ArrayList<>();
 		for (Profile profile : Profile.loadAll(this)) {
-			if (!profile.isPlaceholder() && profile.isValid()) {
+			if (profile != null && !profile.isPlaceholder() && profile.isValid()) {
 				usable.add(profile);
 			}
 		}
@@ -1107,6 +1107,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		profileView.findViewById(R.id.TextView_SelectedProfileName).setOnClickListener(new MenuClickListener(this, 0));
 		AppCompatSpinner tags = profileView.findViewById(R.id.Spinner_TagSelection);
 		tags.setAdapter(app.data.UiHelper.createListAdapter(this, getLocalizedStringArray(R.array.TagList, false)));
+		((com.skydoves.powerspinner.PowerSpinnerView) profileView.findViewById(R.id.PowerSpinner_SortProfiles)).setOnSpinnerItemSelectedListener(new app.ui.handlers.ProfileSortListener(this, 0));
 		handler.postDelayed(new UiUpdateTask(this, 13), 50L);
 		activeDialog = new ProfileDialog(this);
 		activeDialog.setContentView(profileView);
@@ -1116,7 +1117,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** The profile editor (BirthInfoDialog) on the shown profile, or on the compared one. */
 	public void showBirthInfoDialog(boolean compare, boolean edit) {
-		Profile[] profiles = Profile.loadAll(this);
+		Profile[] profiles = (Profile[]) n_2.q1(Profile.loadAll(this));
 		int nextId = PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1);
 		for (Profile profile : profiles) {
 			nextId = Math.max(nextId, profile.userId + 1);
