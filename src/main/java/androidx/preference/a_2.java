@@ -50,7 +50,7 @@ public final class a_2 implements CompoundButton.OnCheckedChangeListener {
                 SettingsSectionClickListener section = (SettingsSectionClickListener) b;
                 // Altitudes are looked up with geolocation credits. Without them the box goes back
                 // unchecked and the insufficient-credits dialog (UiActionTask 19) is shown.
-                if (isChecked && n_2.r() != 1) {
+                if (isChecked && n_2.r() < 1) {
                     buttonView.setChecked(false);
                     new UiActionTask(this, 19).run();
                     break;

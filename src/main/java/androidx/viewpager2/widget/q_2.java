@@ -109,7 +109,7 @@ public final class q_2 implements Runnable {
                 } catch (Exception ignored) {
                 }
                 if (latLng == null || !ErrorLogger.isValidLocation(latLng[0], latLng[1])) {
-                    if (n_2.r() != 1) {
+                    if (n_2.r() < 1) {
                         // The manual-entry dialog (h_2 7) saves into latestLatitude and
                         // latestLongitude and runs this again.
                         finish(dialog, host, -1);
@@ -123,7 +123,7 @@ public final class q_2 implements Runnable {
                     dialog.pendingCallback = place;
                 }
             }
-            if (latLng != null && PlanetaryTimesApp.getPreferences().getBoolean("UseAltitude", false) && n_2.r() == 1)
+            if (latLng != null && PlanetaryTimesApp.getPreferences().getBoolean("UseAltitude", false) && n_2.r() >= 1)
                 elevation = MapUtils.fetchElevationGlobal(latLng[0], latLng[1], n_2.z0(true));
             // The offset of a place found here is looked up for the chosen time.
             DynamicLocationDialog.useCalculatedOffset = !dialog.customLocationManual;

@@ -50,6 +50,7 @@ import alerts.model.StatListAdapter;
 import app.astro.AstroDefaults;
 import app.astro.Chart;
 import app.astro.PlanetaryHours;
+import app.astro.SignSpan;
 import app.billing.BillingManager;
 import app.builder.PermissionUtils;
 import app.builder.ResourceHolder;
@@ -1281,7 +1282,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		if (activity.dailyTimeList == null || activity.locationProvider == null) {
 			return;
 		}
-		activity.dailyTimeList.setAdapter(new DailyTimesAdapter(activity, R.layout.daily_times, activity.locationProvider.getSegments()));
+		// the 24 hours, then the row with no time range: "More info" and the place of the native ad
+		SignSpan[] rows = Arrays.copyOf(activity.locationProvider.getSegments(), 25);
+		rows[24] = new SignSpan(null, null);
+		activity.dailyTimeList.setAdapter(new DailyTimesAdapter(activity, R.layout.daily_times, rows));
 		activity.dailyTimeList.post(new androidx.activity.h_2(null, activity.currentHourIndex, activity.dailyTimeList, 9));
 		activity.updateClock();
 	}

@@ -69,7 +69,11 @@ public class DailyTimesTabTest {
 		MainActivity activity = MainScreen.start();
 		MainScreen.tab(activity, MainActivity.localePageSize());
 		ListView list = activity.findViewById(R.id.DailyTimeList);
-		assertEquals(24, list.getAdapter().getCount());
+		// the 24 hours, then "More info" with the native ad's place, hidden as no ad loads
+		assertEquals(25, list.getAdapter().getCount());
+		View last = list.getAdapter().getView(24, null, list);
+		assertEquals(activity.getString(R.string.more_info), ((TextView) last.findViewById(R.id.DailyTimeInterval)).getText().toString());
+		assertEquals(View.GONE, last.findViewById(R.id.native_ad_view).getVisibility());
 		int highlight = ContextCompat.getColor(activity, R.color.violetDarkTransparent4);
 		for (int row = 0; row < 24; row++) {
 			View view = list.getAdapter().getView(row, null, list);
