@@ -50,6 +50,7 @@ import alerts.model.StatListAdapter;
 import app.astro.AstroDefaults;
 import app.astro.Chart;
 import app.astro.PlanetaryHours;
+import app.astro.SignSpan;
 import app.billing.BillingManager;
 import app.builder.PermissionUtils;
 import app.builder.ResourceHolder;
@@ -351,7 +352,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		defaultProfile = birthProfile;
 		int compareId = PlanetaryTimesApp.getPreferences().getInt("CompareUserID", -1);
 		for (Profile profile : Profile.loadAll(this)) {
-			if (profile.userId == compareId) {
+			if (profile != null && profile.userId == compareId) {
 				compareProfile = profile;
 			}
 		}
@@ -648,7 +649,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public int getUserCount() {
 		int count = 0;
 		for (Profile profile : Profile.loadAll(this)) {
-			if (!profile.isPlaceholder()) {
+			if (profile != null && !profile.isPlaceholder()) {
 				count++;
 			}
 		}
@@ -1003,7 +1004,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	private Profile[] usableProfiles() {
 		ArrayList<Profile> usable = new ArrayList<>();
 		for (Profile profile : Profile.loadAll(this)) {
-			if (!profile.isPlaceholder() && profile.isValid()) {
+			if (profile != null && !profile.isPlaceholder() && profile.isValid()) {
 				usable.add(profile);
 			}
 		}
@@ -1110,6 +1111,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		profileView.findViewById(R.id.TextView_SelectedProfileName).setOnClickListener(new MenuClickListener(this, 0));
 		AppCompatSpinner tags = profileView.findViewById(R.id.Spinner_TagSelection);
 		tags.setAdapter(app.data.UiHelper.createListAdapter(this, getLocalizedStringArray(R.array.TagList, false)));
+		((com.skydoves.powerspinner.PowerSpinnerView) profileView.findViewById(R.id.PowerSpinner_SortProfiles)).setOnSpinnerItemSelectedListener(new app.ui.handlers.ProfileSortListener(this, 0));
 		handler.postDelayed(new UiUpdateTask(this, 13), 50L);
 		activeDialog = new ProfileDialog(this);
 		activeDialog.setContentView(profileView);
@@ -1119,7 +1121,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** The profile editor (BirthInfoDialog) on the shown profile, or on the compared one. */
 	public void showBirthInfoDialog(boolean compare, boolean edit) {
-		Profile[] profiles = Profile.loadAll(this);
+		Profile[] profiles = (Profile[]) n_2.q1(Profile.loadAll(this));
 		int nextId = PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1);
 		for (Profile profile : profiles) {
 			nextId = Math.max(nextId, profile.userId + 1);
@@ -1283,7 +1285,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		if (activity.dailyTimeList == null || activity.locationProvider == null) {
 			return;
 		}
-		activity.dailyTimeList.setAdapter(new DailyTimesAdapter(activity, R.layout.daily_times, activity.locationProvider.getSegments()));
+		// the 24 hours, then the row with no time range: "More info" and the place of the native ad
+		SignSpan[] rows = Arrays.copyOf(activity.locationProvider.getSegments(), 25);
+		rows[24] = new SignSpan(null, null);
+		activity.dailyTimeList.setAdapter(new DailyTimesAdapter(activity, R.layout.daily_times, rows));
 		activity.dailyTimeList.post(new androidx.activity.h_2(null, activity.currentHourIndex, activity.dailyTimeList, 9));
 		activity.updateClock();
 	}
