@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import java.lang.reflect.Method;
 import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,13 +16,15 @@ import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * The host side of every run (tests and the start command): before Robolectric creates the
  * application it sets the device clock to the wall-clock time (Robolectric's own clock starts in
- * 1970), then lets Robolectric create the app from the manifest as Android does. A screen still
- * open when a test ends is finished, as Android finishes it when the app goes.
+ * 1970) or to the start command's --clock, then lets Robolectric create the app from the manifest
+ * as Android does. A screen still open when a test ends is finished, as Android finishes it when
+ * the app goes.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -32,8 +35,17 @@ public class AppTestRunner extends RobolectricTestRunner {
 	@Override
 	protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
 		Class<?> clock = sandbox.bootstrappedClass(android.os.SystemClock.class);
-		clock.getMethod("setCurrentTimeMillis", long.class).invoke(null, Instant.now().toEpochMilli());
+		// the start command's --clock sets the device's date and time
+		String set = System.getProperty("start.clock");
+		clock.getMethod("setCurrentTimeMillis", long.class).invoke(null, set != null ? OffsetDateTime.parse(set).toInstant().toEpochMilli() : Instant.now().toEpochMilli());
 		super.beforeTest(sandbox, method, bootstrappedMethod);
+	}
+
+	/** With the start command's --clock, the app's own code reads the device's clock (System.currentTimeMillis) too. */
+	@Override
+	protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+		InstrumentationConfiguration config = super.createClassLoaderConfig(method);
+		return System.getProperty("start.clock") == null ? config : new InstrumentationConfiguration.Builder(config).addInstrumentedPackage("info.meltanix.").build();
 	}
 
 	@Override

@@ -7,21 +7,45 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AbsSpinner;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
+import android.widget.DatePicker;
+import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.TimePicker;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -35,7 +59,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the start command's action script (one action a line) on the app started from its manifest.
@@ -48,11 +76,21 @@ public class StartScript {
 
 	private final AtomicReference<Throwable> crash = new AtomicReference<>();
 	private Activity activity;
+	private ActivityController<? extends Activity> screen;
+	private Class<? extends Activity> launcher;
+	private Application app;
+	private int toastsSeen;
 
 	@Test
 	public void run() throws Throwable {
 		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.compareAndSet(null, e));
-		Application app = RuntimeEnvironment.getApplication();
+		app = RuntimeEnvironment.getApplication();
+		// installed from the store just now (Robolectric's package dates from 1970); alarms go off
+		// when the clock reaches them
+		PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+		installed.firstInstallTime = installed.lastUpdateTime = System.currentTimeMillis();
+		shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+		ShadowAlarmManager.setAutoSchedule(true);
 		String place = System.getProperty("start.place");
 		if (place != null) {
 			placeDevice(app, place);
@@ -68,10 +106,8 @@ public class StartScript {
 					.putBoolean("last_selected_date_time_is_now", false).apply();
 		}
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		@SuppressWarnings("unchecked")
-		Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-		activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		settle();
+		launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		open(launch);
 		for (String line : Files.readAllLines(Paths.get(System.getProperty("start.script")))) {
 			line = line.trim();
 			if (line.isEmpty() || line.startsWith("#")) {
@@ -81,6 +117,13 @@ public class StartScript {
 			act(line.split("\\s+", 3));
 			settle();
 		}
+	}
+
+	/** The launcher activity started with the intent, as the user or another app starts it. */
+	private void open(Intent intent) throws Throwable {
+		screen = Robolectric.buildActivity(launcher, intent).setup();
+		activity = screen.get();
+		settle();
 	}
 
 	/**
@@ -117,22 +160,20 @@ public class StartScript {
 		}
 	}
 
-	private void act(String[] a) throws Exception {
+	private void act(String[] a) throws Throwable {
 		switch (a[0]) {
 			case "tab":
 				((androidx.viewpager.widget.ViewPager) find("viewpager")).setCurrentItem(Integer.parseInt(a[1]));
 				break;
 			case "tap":
-				find(a[1]).performClick();
+			case "check":
+				touch(find(a[1]));
 				break;
 			case "longtap":
 				find(a[1]).performLongClick();
 				break;
 			case "type":
 				((TextView) find(a[1])).setText(a.length > 2 ? a[2] : "");
-				break;
-			case "check":
-				find(a[1]).performClick();
 				break;
 			case "select":
 				select(find(a[1]), Integer.parseInt(a[2]));
@@ -150,6 +191,45 @@ public class StartScript {
 			case "menu":
 				shadowOf(activity).clickMenuItem(id(a[1]));
 				break;
+			case "pick":
+				// the date (YYYY-MM-DD) or the time (HH:MM) on the picker of the dialog on top
+				String[] value = a[1].split("[-:]");
+				if (value.length == 3) {
+					first(root(), DatePicker.class).updateDate(Integer.parseInt(value[0]), Integer.parseInt(value[1]) - 1, Integer.parseInt(value[2]));
+				} else {
+					first(root(), TimePicker.class).setHour(Integer.parseInt(value[0]));
+					first(root(), TimePicker.class).setMinute(Integer.parseInt(value[1]));
+				}
+				break;
+			case "scroll":
+				row(find(a[1]), Integer.parseInt(a[2]));
+				break;
+			case "taprow":
+				String[] rowView = a[2].split("\\s+");
+				touch(row(find(a[1]), Integer.parseInt(rowView[0])).findViewById(id(rowView[1])));
+				break;
+			case "open":
+				// a file opened with the app from a file manager, which hands over a content URI
+				provide("files", new Device());
+				Uri file = Uri.parse("content://files" + new File(a[1]).getAbsolutePath());
+				open(new Intent(Intent.ACTION_VIEW).setDataAndType(file, "application/octet-stream").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+				break;
+			case "contacts":
+				// the phone's contacts (comma-separated display names), readable by the app
+				shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+				provide(ContactsContract.AUTHORITY, new Device((a[1] + " " + (a.length > 2 ? a[2] : "")).trim().split("\\s*,\\s*")));
+				break;
+			case "broadcast":
+				// an action the manifest registers, with the notification id for mark_as_read
+				app.sendBroadcast(new Intent(a[1]).setPackage(app.getPackageName()).putExtra("ID", a.length > 2 ? Integer.parseInt(a[2]) : 0));
+				break;
+			case "relaunch":
+				for (int times = a.length > 1 ? Integer.parseInt(a[1]) : 1; times > 0; times--) {
+					activity.finish();
+					screen.pause().stop().destroy();
+					open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+				}
+				break;
 			case "back":
 				if (topDialog() != null) {
 					topDialog().onBackPressed();
@@ -161,10 +241,12 @@ public class StartScript {
 				for (long left = Long.parseLong(a[1]); left > 0; left -= 100) {
 					Thread.sleep(Math.min(100, left));
 					shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+					settle();
 				}
 				break;
 			case "dump":
 				dump(root(), 0);
+				dumpDevice();
 				break;
 			case "shot":
 				shot(a[1]);
@@ -175,7 +257,20 @@ public class StartScript {
 	}
 
 	private void select(View view, int position) throws Exception {
-		if (view instanceof AbsSpinner) {
+		if (view instanceof AutoCompleteTextView) {
+			// a row of the drop-down: its text replaces the typed one, then the app reads the row
+			// from the list as shown at the tap (a device filters the new text on a worker)
+			AutoCompleteTextView field = (AutoCompleteTextView) view;
+			ListView shown = new ListView(activity);
+			Object[] rows = new Object[field.getAdapter().getCount()];
+			for (int i = 0; i < rows.length; i++) {
+				rows[i] = field.getAdapter().getItem(i);
+			}
+			shown.setAdapter(new ArrayAdapter<>(activity, 0, rows));
+			field.setText(((android.widget.Filterable) field.getAdapter()).getFilter().convertResultToString(rows[position]), false);
+			field.getOnItemClickListener().onItemClick(shown, null, position, field.getAdapter().getItemId(position));
+			field.dismissDropDown();
+		} else if (view instanceof AbsSpinner) {
 			((AbsSpinner) view).setSelection(position);
 		} else if (view instanceof AbsListView) {
 			AbsListView list = (AbsListView) view;
@@ -187,8 +282,56 @@ public class StartScript {
 		}
 	}
 
+	private void provide(String authority, ContentProvider provider) {
+		ProviderInfo info = new ProviderInfo();
+		info.authority = authority;
+		provider.attachInfo(app, info);
+		ShadowContentResolver.registerProviderInternal(authority, provider);
+	}
+
+	/** A finger's tap on the view's centre: the view under it is pressed while its click runs. */
+	private static void touch(View view) {
+		long now = SystemClock.uptimeMillis();
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+			view.dispatchTouchEvent(event);
+			event.recycle();
+		}
+	}
+
+	/** The row at the position, scrolled into view. */
+	private View row(View list, int position) {
+		if (list instanceof RecyclerView) {
+			((RecyclerView) list).scrollToPosition(position);
+			shadowOf(Looper.getMainLooper()).idle();
+			return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
+		}
+		AbsListView rows = (AbsListView) list;
+		rows.setSelection(position);
+		shadowOf(Looper.getMainLooper()).idle();
+		return rows.getChildAt(position - rows.getFirstVisiblePosition());
+	}
+
+	private static <T extends View> T first(View view, Class<T> type) {
+		if (type.isInstance(view)) {
+			return type.cast(view);
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			T found = first(((ViewGroup) view).getChildAt(i), type);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	/** Idles the main thread and runs the services the app started (an alarm's among them). */
 	private void settle() throws Throwable {
 		shadowOf(Looper.getMainLooper()).idle();
+		for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+			Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
 		Throwable e = crash.get();
 		if (e != null) {
 			throw e;
@@ -260,6 +403,32 @@ public class StartScript {
 		}
 	}
 
+	/** What the app showed besides its views: toasts since the last dump, screens it asked for, notifications. */
+	private void dumpDevice() {
+		List<Toast> toasts = shadowOf(app).getShownToasts();
+		for (Toast toast : toasts.subList(toastsSeen, toasts.size())) {
+			System.out.println("toast \"" + ReflectionHelpers.getField(shadowOf(toast), "text") + "\"");
+		}
+		toastsSeen = toasts.size();
+		for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+			System.out.println("started " + describe(started));
+		}
+		for (Notification posted : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+			System.out.println("notification \"" + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \"" + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
+		}
+	}
+
+	/** The intent with its extras, a chooser's target intent among them. */
+	private static String describe(Intent intent) {
+		StringBuilder text = new StringBuilder(intent.toString());
+		Bundle extras = intent.getExtras();
+		for (String key : extras == null ? java.util.Collections.<String>emptySet() : extras.keySet()) {
+			Object value = extras.get(key);
+			text.append("\n  ").append(key).append('=').append(value instanceof Intent ? describe((Intent) value) : value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+		}
+		return text.toString();
+	}
+
 	private void shot(String file) throws Exception {
 		View screen = activity.getWindow().getDecorView();
 		Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -276,5 +445,56 @@ public class StartScript {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("wrote " + file);
+	}
+
+	/**
+	 * The device's content providers the app reads: the phone's contacts (display names) and a
+	 * file manager's files (content://files/PATH).
+	 */
+	private static final class Device extends ContentProvider {
+		private final String[] names;
+
+		Device(String... names) {
+			this.names = names;
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			MatrixCursor cursor = new MatrixCursor(projection);
+			for (String name : uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) ? names : new String[0]) {
+				cursor.addRow(new Object[] {name});
+			}
+			return cursor;
+		}
+
+		@Override
+		public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+			return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.MODE_READ_ONLY);
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
 	}
 }
