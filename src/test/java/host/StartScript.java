@@ -24,10 +24,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
+import android.text.Selection;
+import android.text.Spannable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +47,9 @@ import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import info.meltanix.core.ui.FileExplore;
+import info.meltanix.core.ui.ShareText;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +85,7 @@ public class StartScript {
 	private ActivityController<? extends Activity> screen;
 	private Class<? extends Activity> launcher;
 	private Application app;
+	private Activity explorer;
 	private int toastsSeen;
 
 	@Test
@@ -213,6 +220,31 @@ public class StartScript {
 				provide("files", new Device());
 				Uri file = Uri.parse("content://files" + new File(a[1]).getAbsolutePath());
 				open(new Intent(Intent.ACTION_VIEW).setDataAndType(file, "application/octet-stream").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+				break;
+			case "file":
+				// an empty file on the device's storage, where the core library's FileExplore lists
+				File put = new File(Environment.getExternalStorageDirectory(), a[1]);
+				put.getParentFile().mkdirs();
+				put.createNewFile();
+				break;
+			case "explore":
+				// the core library's file picker over the screen, started for its result (dump prints it)
+				Intent pick = new Intent(activity, FileExplore.class).putExtra("info.meltanix.core.ui.FileExplore.action", a.length > 1 ? a[1] : null);
+				activity.startActivityForResult(pick, 1);
+				explorer = Robolectric.buildActivity(FileExplore.class, pick).setup().get();
+				break;
+			case "sharetext":
+				// the core library's sharing text view holding the text, shown in a dialog (id text1)
+				ShareText share = new ShareText(activity);
+				share.setId(android.R.id.text1);
+				share.setText((a[1] + " " + (a.length > 2 ? a[2] : "")).trim());
+				new AlertDialog.Builder(activity).setView(share).show();
+				break;
+			case "copy":
+				// the whole text selected, then the text menu's Copy
+				TextView copied = (TextView) find(a[1]);
+				Selection.setSelection((Spannable) copied.getText(), 0, copied.length());
+				copied.onTextContextMenuItem(android.R.id.copy);
 				break;
 			case "contacts":
 				// the phone's contacts (comma-separated display names), readable by the app
@@ -410,6 +442,11 @@ public class StartScript {
 			System.out.println("toast \"" + ReflectionHelpers.getField(shadowOf(toast), "text") + "\"");
 		}
 		toastsSeen = toasts.size();
+		if (explorer != null && explorer.isFinishing()) {
+			Intent result = shadowOf(explorer).getResultIntent();
+			System.out.println("result " + shadowOf(explorer).getResultCode() + " " + (result == null ? null : result.getData()));
+			explorer = null;
+		}
 		for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
 			System.out.println("started " + describe(started));
 		}
