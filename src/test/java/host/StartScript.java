@@ -488,10 +488,10 @@ public class StartScript {
 	 * The device's content providers the app reads: the phone's contacts (display names) and a
 	 * file manager's files (content://files/PATH).
 	 */
-	private static final class Device extends ContentProvider {
+	public static final class Device extends ContentProvider {
 		private final String[] names;
 
-		Device(String... names) {
+		public Device(String... names) {
 			this.names = names;
 		}
 

@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -101,7 +97,7 @@ public class ProfileJobsTest {
 	public void nameAutocompleteOffersContacts() {
 		shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
 		PlanetaryTimesApp.getPreferencesEditor().putBoolean("IncludeContactsInProfileAutocomplete", true).apply();
-		ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts("Adalbert Stifter"));
+		ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new StartScript.Device("Adalbert Stifter"));
 		openEditor();
 		AutoCompleteTextView name = BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput);
 		type(R.id.UserNameInput, "Adalb");
@@ -253,46 +249,5 @@ public class ProfileJobsTest {
 	static Dialog awaitDialog(int viewId) {
 		await(() -> StartScript.dialogWith(viewId) != null);
 		return StartScript.dialogWith(viewId);
-	}
-
-	/** The device's contacts: phone entries with the given display names. */
-	private static final class Contacts extends ContentProvider {
-		private final String[] names;
-
-		Contacts(String... names) {
-			this.names = names;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-			MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME});
-			for (String name : names) cursor.addRow(new Object[] {name});
-			return cursor;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues values) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String selection, String[] args) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues values, String selection, String[] args) {
-			return 0;
-		}
 	}
 }
