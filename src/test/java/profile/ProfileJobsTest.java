@@ -144,12 +144,17 @@ public class ProfileJobsTest {
 		assertEquals(Arrays.asList(saved), Arrays.asList(offered));
 	}
 
-	@Test
-	public void pickerListsAndSelectsProfiles() {
+	/** The two seeded profiles in the profile picker. */
+	private void openPicker() {
 		seed();
 		start(null);
 		activity.findViewById(R.id.UserSwitchButton).performClick();
 		await(() -> activity.listView != null && activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 2);
+	}
+
+	@Test
+	public void pickerListsAndSelectsProfiles() {
+		openPicker();
 		ListView list = activity.listView;
 		assertEquals("Ada", ((ProfileEntry) list.getAdapter().getItem(0)).profile.name);
 		list.performItemClick(null, 1, 0);
@@ -159,10 +164,7 @@ public class ProfileJobsTest {
 
 	@Test
 	public void pickerSortsByTheChosenOrder() {
-		seed();
-		start(null);
-		activity.findViewById(R.id.UserSwitchButton).performClick();
-		await(() -> activity.listView != null && activity.listView.getAdapter() != null && activity.listView.getAdapter().getCount() == 2);
+		openPicker();
 		PowerSpinnerView sort = activity.profileView.findViewById(R.id.PowerSpinner_SortProfiles);
 		// by age: the oldest first; the same order again turns it round
 		sort.selectItemByIndex(1);
