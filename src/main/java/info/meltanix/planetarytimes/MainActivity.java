@@ -1576,7 +1576,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public void showCelestialEventScannerDialog() {
 		View view = LayoutInflater.from(this).inflate(R.layout.window_celestialeventscanner, null, false);
 		int[][] spinners = {{R.id.Spinner_CelestialEventScannerType, R.array.CelestialEventScannerTypes},
-				{R.id.Spinner_CelestialEventScannerTarget, R.array.CelestialEventScannerTargets},
+				{R.id.Spinner_CelestialEventScannerTarget, R.array.CelestialEventScannerTargetsLunar},
 				{R.id.Spinner_CelestialEventScannerOccurrence, R.array.CelestialEventScannerOccurrencesGeneral}};
 		String[] keys = {"CelestialEventScannerTypeIndex", "CelestialEventScannerTargetIndex", "CelestialEventScannerOccurrenceIndex"};
 		for (int index = 0; index < spinners.length; index++) {
@@ -1584,15 +1584,35 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			spinner.setAdapter(app.data.UiHelper.createListAdapter(this, getLocalizedStringArray(spinners[index][1], false)));
 			spinner.setSelection(Math.max(0, Math.min(spinner.getCount() - 1, PlanetaryTimesApp.getPreferences().getInt(keys[index], 0))));
 		}
+		// the chosen type's own targets, swapped in when the type is chosen or first shown, keeping the chosen index where the list has it
+		AppCompatSpinner target = view.findViewById(R.id.Spinner_CelestialEventScannerTarget);
+		((AppCompatSpinner) view.findViewById(R.id.Spinner_CelestialEventScannerType)).setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+			@Override
+			public void onItemSelected(android.widget.AdapterView<?> parent, View selected, int position, long id) {
+				int chosen = target.getSelectedItemPosition();
+				target.setAdapter(app.data.UiHelper.createListAdapter(MainActivity.this, getLocalizedStringArray(position == 0
+						? R.array.CelestialEventScannerTargetsLunar : R.array.CelestialEventScannerTargetsPlanetary, false)));
+				target.setSelection(Math.max(0, Math.min(target.getCount() - 1, chosen)));
+			}
+
+			@Override
+			public void onNothingSelected(android.widget.AdapterView<?> parent) {
+			}
+		});
+		AppCompatSpinner direction = view.findViewById(R.id.Spinner_CelestialEventScannerDirection);
+		direction.post(new app.ui.handlers.SpinnerRestoreTask(direction, 0));
+		direction.post(new app.ui.handlers.SpinnerRestoreTask(direction, 1));
 		new AlertDialog.Builder(this).setTitle(resolveStringId(R.string.CelestialEventScannerWindowTitle)).setView(view)
 				.setPositiveButton(resolveStringId(info.meltanix.core.R.string.SEARCH), new app.ui.handlers.DialogClickHandler(view, 2, this))
 				.setNegativeButton(resolveStringId(info.meltanix.core.R.string.CLOSE), null).show();
 	}
 
 	/**
-	 * Runs the saved scan from the selected moment, a day at a time for up to a year: type 0 looks
-	 * for the moon phase chosen as target, any other type for the target planet entering a new sign;
-	 * the occurrence picks the first, second... such day. The date found becomes the selected one.
+	 * Runs the saved scan from the selected day, a calendar day (UTC, midnight to midnight) at a time
+	 * for up to a year in the saved direction: type 0 looks for the day in which the Moon's elongation
+	 * passes the angle of the moon phase chosen as target (target × 45°), any other type for the
+	 * target planet entering a new sign; the occurrence picks the first, second... such day. The date
+	 * found becomes the selected one.
 	 */
 	public void scanCelestialEvent() {
 		if (isUserDataMissing()) {
@@ -1603,10 +1623,14 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		int remaining = Math.max(0, PlanetaryTimesApp.getPreferences().getInt("CelestialEventScannerOccurrenceIndex", 0)) + 1;
 		int step = PlanetaryTimesApp.getPreferences().getInt("CelestialEventScannerDirectionIndex", 0) == 1 ? -1 : 1;
 		Planet planet = Planet.values()[target % Planet.values().length];
-		Chart previous = location;
+		// the selected date's midnight read as UTC; each day searched runs to the next midnight, from the edge the search comes from
+		Chart midnight = new Chart(new chart.DateTime(location.time.format(false, "", ':', false), null, 0f), location.place,
+				location.zodiac, location.houseSystem);
+		Chart previous = Chart.withDayOffset(midnight, (step + 1) / 2);
 		for (int day = 1; day <= 366; day++) {
-			Chart chart = Chart.withDayOffset(location, day * step);
-			boolean found = type == 0 ? chart.getMoonPhase().ordinal() == target % 8 && previous.getMoonPhase().ordinal() != target % 8
+			Chart chart = Chart.withDayOffset(midnight, day * step + (step + 1) / 2);
+			double travelled = ((chart.getPhaseAngle() - previous.getPhaseAngle()) * step + 360.0) % 360.0;
+			boolean found = type == 0 ? ((target % 8 * 45.0 - previous.getPhaseAngle()) * step + 360.0) % 360.0 < travelled
 					: (int) (n_2.f0(planet, chart).degrees / 30.0) != (int) (n_2.f0(planet, previous).degrees / 30.0);
 			if (found && --remaining == 0) {
 				shiftDate(Calendar.DAY_OF_MONTH, day * step);

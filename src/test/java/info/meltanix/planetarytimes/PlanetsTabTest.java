@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import astro.chart.Planet;
 import ephemeris.MoonPhase;
 import host.AppTestRunner;
 import host.StartScript;
@@ -37,17 +38,29 @@ public class PlanetsTabTest {
 	public void celestialEventScannerSelectsTheNextFullMoon() {
 		MainActivity activity = MainScreen.start();
 		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderMoon);
+		// full moon on 23 April 2024, 23:49 UT: found on its day; back from there the one of 25 March, 07:00 UT
+		assertTrue(scan(activity, 0, MoonPhase.FULL_MOON.ordinal(), 0).startsWith("23/04/2024"));
+		assertTrue(scan(activity, 0, MoonPhase.FULL_MOON.ordinal(), 1).startsWith("25/03/2024"));
+		// the direction kept (back): the Sun entered Aries on 20 March 2024, 03:06 UT
+		assertTrue(scan(activity, 1, Planet.SUN.ordinal(), -1).startsWith("20/03/2024"));
+	}
+
+	/** Scans for the first event of the type's target, in the direction chosen (-1: as kept); the selected date. */
+	private static String scan(MainActivity activity, int type, int target, int direction) {
 		activity.findViewById(R.id.fabMoon).performClick();
 		MainScreen.idle(100);
 		AlertDialog dialog = (AlertDialog) StartScript.dialogWith(R.id.Spinner_CelestialEventScannerTarget);
-		// type: a moon phase; target: the full moon; occurrence: the first
-		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerType)).setSelection(0);
-		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerTarget)).setSelection(MoonPhase.FULL_MOON.ordinal());
-		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerOccurrence)).setSelection(0);
+		((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerType)).setSelection(type);
+		MainScreen.idle(100);
+		Spinner targets = dialog.findViewById(R.id.Spinner_CelestialEventScannerTarget);
+		assertEquals(type == 0 ? 8 : 7, targets.getCount());
+		targets.setSelection(target);
+		if (direction >= 0) {
+			((Spinner) dialog.findViewById(R.id.Spinner_CelestialEventScannerDirection)).setSelection(direction);
+		}
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		MainScreen.idle(600);
-		// full moon on 23 April 2024, 23:49 UT: at 15:00 on the 22nd the moon is already within 22.5° of it
-		assertTrue(MainScreen.text(activity, R.id.LocationTimeSwitchButton).startsWith("22/04/2024"));
+		return MainScreen.text(activity, R.id.LocationTimeSwitchButton);
 	}
 
 	@Test
