@@ -969,6 +969,11 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		}
 		if (!DynamicLocationDialog.useNowDate) {
 			new MainActivityTask2(this, 18).run();
+			// no countdown, but the icons show the rulers of the chosen moment's hour and day
+			if (liveHourIcon != null) {
+				liveHourIcon.setBackgroundResource(app.data.UiHelper.getPlanetIcon(locationProvider.segments[currentHourIndex].planet.ordinal()));
+				liveDayIcon.setBackgroundResource(app.data.UiHelper.getPlanetIcon(locationProvider.rulingPlanet.ordinal()));
+			}
 			return;
 		}
 		calendar.setTimeInMillis(liveMillis());
