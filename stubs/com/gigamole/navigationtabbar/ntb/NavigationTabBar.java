@@ -4,28 +4,34 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.ArrayList;
+
 /**
- * Stand-in for Devlight's NavigationTabBar (not served here): a row of tabs, one for each page of
- * the bound ViewPager, labelled with the pages' titles. Tapping a tab shows its page; the tab of
- * the shown page is highlighted.
+ * Stand-in for Devlight's NavigationTabBar (not served here): a row of tabs, one for each model
+ * (its icon), for the pages of the bound ViewPager. Tapping a tab shows its page; the tab of the
+ * shown page takes its model's colour.
  */
 public class NavigationTabBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ViewPager viewPager;
     private int selectedIndex;
+    private ArrayList<Model> models = new ArrayList<>();
 
     public NavigationTabBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+    }
+
+    public void setModels(ArrayList<Model> models) {
+        this.models = models;
+        invalidate();
     }
 
     /** The bar's height (the view's). */
@@ -47,33 +53,24 @@ public class NavigationTabBar extends View {
         invalidate();
     }
 
-    private int getTabCount() {
-        PagerAdapter adapter = viewPager != null ? viewPager.getAdapter() : null;
-        return adapter != null ? adapter.getCount() : 0;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
-        int count = getTabCount();
-        if (count == 0) {
-            return;
-        }
-        float width = (float) getWidth() / count;
-        for (int index = 0; index < count; index++) {
-            boolean selected = index == selectedIndex;
-            paint.setColor(selected ? Color.rgb(0x5E, 0x35, 0xB1) : Color.rgb(0xED, 0xE7, 0xF6));
+        float width = (float) getWidth() / models.size();
+        int side = (int) (Math.min(width, getHeight()) * 0.9f);
+        for (int index = 0; index < models.size(); index++) {
+            Model model = models.get(index);
+            paint.setColor(index == selectedIndex ? model.color : Color.rgb(0xED, 0xE7, 0xF6));
             canvas.drawRect(index * width, 0, (index + 1) * width, getHeight(), paint);
-            CharSequence title = viewPager.getAdapter().getPageTitle(index);
-            paint.setColor(selected ? Color.WHITE : Color.rgb(0x31, 0x1B, 0x92));
-            canvas.drawText(title != null ? title.toString() : String.valueOf(index + 1), (index + 0.5f) * width,
-                    getHeight() / 2f - (paint.descent() + paint.ascent()) / 2, paint);
+            int left = (int) ((index + 0.5f) * width) - side / 2, top = (getHeight() - side) / 2;
+            model.icon.setBounds(left, top, left + side, top + side);
+            model.icon.draw(canvas);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int count = getTabCount();
-        if (count == 0 || !isEnabled()) {
+        int count = models.size();
+        if (count == 0 || viewPager == null || !isEnabled()) {
             return false;
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -82,5 +79,28 @@ public class NavigationTabBar extends View {
             performClick();
         }
         return true;
+    }
+
+    /** A tab: its icon, and the colour of its tab while shown. */
+    public static class Model {
+        private final Drawable icon;
+        private final int color;
+
+        Model(Drawable icon, int color) {
+            this.icon = icon;
+            this.color = color;
+        }
+
+        public static class Builder {
+            private final Model model;
+
+            public Builder(Drawable icon, int color) {
+                model = new Model(icon, color);
+            }
+
+            public Model build() {
+                return model;
+            }
+        }
     }
 }

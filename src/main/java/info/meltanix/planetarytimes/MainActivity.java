@@ -486,6 +486,13 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	private void bindHeader() {
 		viewPager = findViewById(R.id.viewpager);
 		tabBar = findViewById(R.id.ntb_horizontal);
+		// one tab a page, in the pages' order (reversed for a right-to-left language)
+		ArrayList<NavigationTabBar.Model> tabs = new ArrayList<>();
+		for (int icon : new int[] {R.drawable.icon_settings, R.drawable.icon_dailytimes, R.drawable.icon_reference, R.drawable.icon_stats,
+				R.drawable.icon_list_ranked, R.drawable.icon_alerts, R.drawable.icon_marks}) {
+			tabs.add(isAdsEnabled() ? 0 : tabs.size(), new NavigationTabBar.Model.Builder(getResources().getDrawable(icon), getResources().getColor(R.color.violetDark)).build());
+		}
+		tabBar.setModels(tabs);
 		congruencyBar = findViewById(R.id.CongruencyBar);
 		buttonA = findViewById(R.id.UserSwitchButton);
 		userNameText = buttonA;
