@@ -41,6 +41,7 @@ import android.widget.AutoCompleteTextView;
 import android.widget.Checkable;
 import android.widget.DatePicker;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -307,6 +308,12 @@ public class StartScript {
 		} else if (view instanceof AbsListView) {
 			AbsListView list = (AbsListView) view;
 			list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, list.getItemIdAtPosition(position));
+		} else if (view instanceof NumberPicker) {
+			// the wheel turned to the value: the picker tells its listener, as a turn does
+			NumberPicker wheel = (NumberPicker) view;
+			int old = wheel.getValue();
+			wheel.setValue(position);
+			shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, position);
 		} else if (view instanceof RadioGroup) {
 			((RadioGroup) view).check(((RadioGroup) view).getChildAt(position).getId());
 		} else {

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import alerts.model.ProfileAutocompleteAdapter;
 import app.ui.handlers.BirthInfoDialog;
+import app.ui.handlers.DynamicLocationDialog;
 import app.util.AppUtils;
 import chart.GeoPoint;
 import com.google.android.material.textfield.n_2;
@@ -174,6 +176,16 @@ public class ProfileJobsTest {
 		sort.selectItemByIndex(1);
 		idle();
 		assertEquals("Ada", ((ProfileEntry) activity.listView.getAdapter().getItem(0)).profile.name);
+	}
+
+	@Test
+	public void hourWheelMovesTheSelectedMoment() {
+		openPicker();
+		NumberPicker wheel = activity.profileView.findViewById(R.id.TimePickerForProfileList);
+		int hour = (wheel.getValue() + 12) % 24;
+		shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, wheel.getValue(), hour);
+		await(() -> activity.currentHourIndex == hour);
+		assertFalse(DynamicLocationDialog.useNowDate);
 	}
 
 	// ----- helpers -----

@@ -212,6 +212,9 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
                     .setMaxValue(23)
                 p5.profileView!!.findViewById<NumberPicker>(R.id.TimePickerForProfileList)
                     .setValue(p5.currentHourIndex)
+                // Turning the wheel moves the selected moment to the start of the chosen hour.
+                p5.profileView!!.findViewById<NumberPicker>(R.id.TimePickerForProfileList)
+                    .setOnValueChangedListener(ValueChangeListener(p5))
                 // Blocking descendant focus keeps the inner text field of the NumberPicker from
                 // taking focus or keyboard input. The hour can only be changed by scrolling.
                 p5.profileView!!.findViewById<NumberPicker>(R.id.TimePickerForProfileList)
