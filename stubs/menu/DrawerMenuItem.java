@@ -1,5 +1,10 @@
 package menu;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.materialdrawer.R;
 import com.mikepenz.materialdrawer.model.AbstractDrawerItem;
 import com.mikepenz.materialdrawer.model.ToggleDrawerItem;
 
@@ -8,7 +13,8 @@ import drawer.DrawerBaseItem;
 /**
  * Stand-in for MaterialDrawer 6's ToggleDrawerItem under the name the code uses: a drawer row
  * with a name and a toggle. checked follows the toggle (a tap on the row or on the toggle flips
- * it); toggleState enables the toggle. The real ToggleDrawerItem draws and binds the row.
+ * it); a row whose toggleState is false is a plain row (no toggle shows, a tap flips nothing). The
+ * real ToggleDrawerItem draws and binds the row.
  */
 public class DrawerMenuItem extends DrawerBaseItem {
 
@@ -43,5 +49,14 @@ public class DrawerMenuItem extends DrawerBaseItem {
         row.withChecked(checked);
         row.withToggleEnabled(toggleState);
         return super.drawerItem();
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.ViewHolder holder) {
+        super.bindViewHolder(holder);
+        holder.itemView.findViewById(R.id.material_drawer_toggle).setVisibility(toggleState ? View.VISIBLE : View.GONE);
+        if (!toggleState) {
+            row.withOnDrawerItemClickListener(null);
+        }
     }
 }

@@ -343,6 +343,7 @@ public final class StatListAdapter extends BaseExpandableListAdapter {
         set.setValueFormatter(new RadarLabelFormatter());
         RadarChart chart = holder.imageFrame.findViewById(R.id.statlistChart);
         chart.setData(new RadarData(set));
+        chart.setRenderer(new RadarValueRenderer());
         chart.invalidate();
         holder.headerText.setText(transformation == 0 ? "" : context.getString(TRANSFORMATIONS[transformation - 1]));
     }

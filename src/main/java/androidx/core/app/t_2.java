@@ -7,6 +7,7 @@ import java.util.Arrays;
 
 import alerts.model.ProfileSelectionAdapter;
 import app.astro.Chart;
+import app.ui.handlers.MainActivityTask;
 import app.ui.handlers.ProfileViewerSetupTask;
 import app.ui.handlers.StatsRefreshRunnable;
 import compatibility.Compatibility;
@@ -18,7 +19,7 @@ import selvitec.CycleStatus;
 /**
  * The app's loader of the profile picker under a library package name (R8-merged): it lists the
  * saved profiles of the chosen tag in the background, then shows the picker and has their scores
- * against the shown profile computed.
+ * against the shown profile and its element icons computed.
  */
 public final class t_2 extends AsyncTask<Void, Void, Void> {
 	public final Object b;
@@ -62,6 +63,7 @@ public final class t_2 extends AsyncTask<Void, Void, Void> {
 				activity.elementState.setAnimalProperties(Compatibility.fromChart(selected, activity.location).getTraitScores());
 				activity.elementState.selvitec = new CycleStatus(activity.calendar.getTimeInMillis(), selected.birthTime);
 			}
+			new Thread(new MainActivityTask(activity, false, 4)).start();
 		}
 	}
 }

@@ -468,9 +468,22 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             mDrawerBuilder.drawerHost = NonSwipeDrawerLayout(activity)
             mDrawerBuilder.selectedIdentifier = -1
 
-            // The rows that run a list-wide action: 3 swaps sides, 19 expands all sections, 0 collapses all.
+            // Personalize on shows the own profile and opens the live picker, off forgets the last
+            // profile; Compare with on opens the comparison picker, off drops the compared bars. The
+            // rows that run a list-wide action: 3 swaps sides, 19 expands all sections, 0 collapses all.
             mDrawerBuilder.onDrawerItemClickListener = Drawer.OnDrawerItemClickListener { _, _, item ->
                 when (item) {
+                    activity.personalizeItem.drawerItem -> if (activity.personalizeItem.checked) Thread(MainActivityTask(activity, false, 0)).start()
+                        else MainActivityTask(activity, false, 1).run()
+                    activity.compareItem2.drawerItem -> {
+                        activity.compareItem2.checked = !activity.compareItem2.checked
+                        if (activity.compareItem2.checked) {
+                            activity.startBirthDataLoad(true)
+                        } else {
+                            MainActivityTask(activity, true, 1).run()
+                            activity.updateStatsView()
+                        }
+                    }
                     activity.compareToggle.drawerItem -> ProfileSortListener(activity, 3).applyListAction()
                     activity.expandAllItem.drawerItem -> ProfileSortListener(activity, 19).applyListAction()
                     activity.collapseAllItem.drawerItem -> ProfileSortListener(activity, 0).applyListAction()

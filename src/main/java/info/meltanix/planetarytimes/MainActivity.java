@@ -70,12 +70,14 @@ import app.ui.handlers.ItemLongClickListener;
 import app.ui.handlers.LocaleChangeTask;
 import app.ui.handlers.LocationSelectionDialog;
 import app.ui.handlers.MainActivityRefreshTask;
+import app.ui.handlers.MainActivityTask;
 import app.ui.handlers.MainActivityTask2;
 import app.ui.handlers.MainTabChangeListener;
 import app.ui.handlers.MainTabsAdapter;
 import app.ui.handlers.MainUiTask;
 import app.ui.handlers.MenuClickListener;
 import app.ui.handlers.NavLongClickListener;
+import app.ui.handlers.NoOpClickListener;
 import app.ui.handlers.ComparePlanetClickListener;
 import app.ui.handlers.DialogShowListener;
 import app.ui.handlers.DialogButtonClickListener2;
@@ -86,6 +88,7 @@ import app.ui.handlers.TimeMachineClickListener;
 import app.ui.handlers.UiUpdateTask;
 import app.util.SkyTables;
 import app.util2.ErrorLogger;
+import app.util2.ShowToastTask;
 import astro.chart.AstroPoint;
 import astro.chart.Planet;
 import astro.chart.SpecialPoint;
@@ -429,7 +432,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		PermissionUtils.setCurrentActivity(this);
 		getIntent().putExtra("freshRestart", false);
 		if (DynamicLocationDialog.useNowDate) {
-			refreshLocationAndTimes(false);
+			new Thread(new MainActivityTask(this, false, 3)).start();
 		}
 		AppFlags.timersRunning = true;
 		handler.removeCallbacks(clockTick);
@@ -474,7 +477,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 		if (granted && Arrays.asList(permissions).contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
-			refreshLocation(true);
+			new Thread(new MainActivityTask(this, true, 3)).start();
 		} else if (granted) {
 			// a calendar, contacts or notification feature asked for it: the service picks it up
 			getIntent().putExtra("shouldRequestService", true);
@@ -799,7 +802,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** The Force refresh button of the location options: asks the device for a fresh fix. */
 	public void forceLocationRefresh(Object view) {
-		refreshLocation(true);
+		new Thread(new MainActivityTask(this, true, 3)).start();
 	}
 
 	/** Asks for the location permissions (their result reads the place again). */
@@ -979,7 +982,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		int toNextDay = (dayEnd.hour * 3600 + dayEnd.minute * 60 + dayEnd.second - now + 86400) % 86400;
 		if (toNextTime > 82800) {
 			// the hour has just ended
-			refreshLocationAndTimes(false);
+			new Thread(new MainActivityTask(this, false, 3)).start();
 			return;
 		}
 		getIntent().putExtra("toNextTime", toNextTime * 1000L);
@@ -1049,7 +1052,8 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			activity.activeDialog.close();
 		}
 		PlanetaryTimesApp.logAnalyticsEvent(compare ? "select_profile_compare" : "select_profile_list");
-		activity.updateDateDisplay();
+		new MainActivityTask(activity, compare, 2).run();
+		activity.updateChartView(null);
 	}
 
 	/**
@@ -1094,7 +1098,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		if (birthProfile == null || birthProfile.isPlaceholder() || !birthProfile.isValid()) {
 			showBirthInfoDialog(compare, true);
 		} else {
-			updateDateDisplay();
+			new MainActivityTask(this, compare, 2).run();
 		}
 	}
 
@@ -1565,7 +1569,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		AlertDialog.Builder builder = new AlertDialog.Builder(this)
 				.setTitle(resolveStringId(which == -2 ? R.string.DayRuler : R.string.HourRuler) + ": " + DalroRixUtils.getPlanetName(this, planet))
 				.setMessage(resolveStringId(infoTexts[planet.ordinal()]))
-				.setPositiveButton(resolveStringId(info.meltanix.core.R.string.CLOSE), null);
+				.setPositiveButton(resolveStringId(info.meltanix.core.R.string.CLOSE), new NoOpClickListener(0));
 		if (which != -2) {
 			builder.setNeutralButton(resolveStringId(R.string.TimeMachine), new TimeMachineClickListener(this, hour));
 		}
@@ -1586,7 +1590,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		}
 		new AlertDialog.Builder(this).setTitle(resolveStringId(R.string.CelestialEventScannerWindowTitle)).setView(view)
 				.setPositiveButton(resolveStringId(info.meltanix.core.R.string.SEARCH), new app.ui.handlers.DialogClickHandler(view, 2, this))
-				.setNegativeButton(resolveStringId(info.meltanix.core.R.string.CLOSE), null).show();
+				.setNegativeButton(resolveStringId(info.meltanix.core.R.string.CLOSE), new NoOpClickListener(0)).show();
 	}
 
 	/**
@@ -1615,7 +1619,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			}
 			previous = chart;
 		}
-		n_2.J1(this, 0, resolveStringId(info.meltanix.core.R.string.UNKNOWN));
+		runOnUiThread(new ShowToastTask(this, info.meltanix.core.R.string.UNKNOWN));
 	}
 
 	/** The congruence bar: how far the selected sky agrees with the shown profile (MainUiTask 1 draws it). */
@@ -1663,7 +1667,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		compareItem = drawerItem(R.string.CompareWithNatal, "CompareWithNatal", true);
 		compareItem2 = drawerItem(R.string.CompareWith, null, false);
 		compareItem2.setName("    " + resolveStringId(R.string.CompareWith) + (compareProfile != null ? ": " + compareProfile.name : ""));
-		compareToggle = drawerItem(R.string.SwapSides, null, true);
+		compareToggle = drawerItem(R.string.SwapSides, null, false);
 		compareToggle2 = compareItem2;
 		relativeViewItem = drawerItem(R.string.RelativeView, "RelativeView", true);
 		dailyAverageItem = drawerItem(R.string.DailyAverageView, "DailyAverageView", true);
@@ -1715,10 +1719,12 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		}
 	}
 
-	/** Keeps the drawer's choices, shows their indicators, opens or closes the drawer when asked, and redraws the stats. */
+	/** Keeps the drawer's choices, shows their indicators, opens or closes the drawer when asked, and redraws the stats when a choice changed. */
 	public void updateStatSettings(boolean toggleDrawer) {
 		android.content.SharedPreferences.Editor editor = PlanetaryTimesApp.getPreferencesEditor();
+		boolean changed = false;
 		for (java.util.Map.Entry<DrawerMenuItem, String> entry : drawerKeys.entrySet()) {
+			changed |= PlanetaryTimesApp.getPreferences().getBoolean(entry.getValue(), false) != entry.getKey().checked;
 			editor.putBoolean(entry.getValue(), entry.getKey().checked);
 		}
 		editor.apply();
@@ -1732,7 +1738,9 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			}
 			new MainActivityTask2(this, 12).run();
 		}
-		updateStatsView();
+		if (changed) {
+			updateStatsView();
+		}
 	}
 
 	/** Closes the stats search: the field hides and the list shows again. */
@@ -1995,7 +2003,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public static void showRemoveAdsDialog(MainActivity activity) {
 		View view = LayoutInflater.from(activity).inflate(R.layout.dialog_removeads, null, false);
 		AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(activity.resolveStringId(info.meltanix.core.R.string.REMOVE_ADS)).setView(view)
-				.setNegativeButton(activity.resolveStringId(info.meltanix.core.R.string.CLOSE), null).create();
+				.setNegativeButton(activity.resolveStringId(info.meltanix.core.R.string.CLOSE), new NoOpClickListener(0)).create();
 		view.findViewById(R.id.Button_RemoveAdsMonthly).setOnClickListener(new MenuClickListener(activity, 20));
 		view.findViewById(R.id.Button_RemoveAdsPermanently).setOnClickListener(new MenuClickListener(activity, 21));
 		dialog.show();

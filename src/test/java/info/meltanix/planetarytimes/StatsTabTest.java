@@ -76,16 +76,61 @@ public class StatsTabTest {
 		MainScreen.idle(300);
 	}
 
+	/** The stats page's drawer button opens the drawer: its slide, and one still under way, is drawn to the end. */
+	private static void openDrawer(MainActivity activity) {
+		activity.compareWidget.builder.drawerHost.computeScroll();
+		MainScreen.idle(50);
+		activity.findViewById(R.id.fabStats).performClick();
+		MainScreen.idle(300);
+		activity.compareWidget.builder.drawerHost.computeScroll();
+		MainScreen.idle(50);
+		assertTrue(activity.compareWidget.isDrawerOpen());
+	}
+
+	/** Whether the Aries row of the Zodiac section shows the compared profile's bar. */
+	private static boolean comparedBarShown(MainActivity activity) {
+		View aries = activity.expandableList.getExpandableListAdapter().getChildView(0, 1, false, null, activity.expandableList);
+		return aries.findViewById(R.id.StatValueCompare).getVisibility() == View.VISIBLE;
+	}
+
 	@Test
 	public void drawerRowsExpandAndCollapseAllSections() {
 		MainActivity activity = statsTab();
 		ExpandableListView list = activity.expandableList;
+		openDrawer(activity);
 		tapDrawerRow(activity, activity.expandAllItem);
 		for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
 			assertTrue(list.isGroupExpanded(group));
 		}
+		// the row closed the drawer; collapse all leaves every section closed
+		openDrawer(activity);
 		tapDrawerRow(activity, activity.collapseAllItem);
-		assertFalse(list.isGroupExpanded(0));
+		MainScreen.idle(300);
+		for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+			assertFalse(list.isGroupExpanded(group));
+		}
+	}
+
+	@Test
+	public void compareWithShowsTheSecondProfilesBars() {
+		MainActivity activity = statsTab();
+		assertFalse(comparedBarShown(activity));
+		openDrawer(activity);
+		// switched on, the comparison picker opens; Ben chosen there, his bars show
+		tapDrawerRow(activity, activity.compareItem2);
+		MainScreen.idle(1000);
+		for (int row = 0; row < activity.listView.getCount(); row++) {
+			if (((ProfileEntry) activity.listView.getItemAtPosition(row)).profile.userId == MainScreen.BEN.userId) {
+				activity.listView.performItemClick(null, row, 0);
+			}
+		}
+		MainScreen.idle(500);
+		assertEquals(MainScreen.BEN.userId, activity.compareProfile.userId);
+		assertTrue(comparedBarShown(activity));
+		// switched off, they go
+		openDrawer(activity);
+		tapDrawerRow(activity, activity.compareItem2);
+		assertFalse(comparedBarShown(activity));
 	}
 
 	@Test

@@ -10,18 +10,21 @@ import android.view.View;
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
+import com.github.mikephil.charting.renderer.RadarChartRenderer;
 
 import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart's RadarChart view (the library is not served here): a plain view that
  * draws each data set as an outline round the centre, one axis an entry, scaled to the largest
- * value, with the entries' labels from the data set's formatter at the axes' ends.
+ * value, with the entries' labels from the data set's formatter at the axes' ends, which its
+ * renderer draws.
  */
 public class RadarChart extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private RadarData data;
+    private RadarChartRenderer renderer = new RadarChartRenderer(this, null, null);
 
     public RadarChart(Context context) {
         super(context);
@@ -39,6 +42,10 @@ public class RadarChart extends View {
         return data;
     }
 
+    public void setRenderer(RadarChartRenderer renderer) {
+        this.renderer = renderer;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (data == null) {
@@ -51,8 +58,6 @@ public class RadarChart extends View {
             }
         }
         float centerX = getWidth() / 2f, centerY = getHeight() / 2f, radius = Math.min(centerX, centerY) * 0.75f;
-        paint.setTextSize(radius / 8f);
-        paint.setTextAlign(Paint.Align.CENTER);
         for (RadarDataSet set : data.getDataSets()) {
             List<RadarEntry> entries = set.getEntries();
             Path outline = new Path();
@@ -67,9 +72,8 @@ public class RadarChart extends View {
                     outline.lineTo(x, y);
                 }
                 if (set.getValueFormatter() != null) {
-                    paint.setStyle(Paint.Style.FILL);
-                    canvas.drawText(set.getValueFormatter().getRadarLabel(entries.get(i)), centerX + (float) (radius * 1.2 * Math.cos(angle)),
-                            centerY + (float) (radius * 1.2 * Math.sin(angle)), paint);
+                    renderer.drawValue(canvas, set.getValueFormatter().getRadarLabel(entries.get(i)), centerX + (float) (radius * 1.2 * Math.cos(angle)),
+                            centerY + (float) (radius * 1.2 * Math.sin(angle)), set.getColor());
                 }
             }
             outline.close();

@@ -3,6 +3,7 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
@@ -21,6 +22,7 @@ public class RadarChartRenderer {
         mAnimator = animator;
         mViewPortHandler = viewPortHandler;
         mValuePaint.setTextAlign(Paint.Align.CENTER);
+        mValuePaint.setTextSize(Utils.convertDpToPixel(9f));
     }
 
     public void drawValue(Canvas canvas, String label, float x, float y, int color) {
