@@ -118,21 +118,20 @@ public class ProfileJobsTest {
 		assertTrue(stored().contains("Bert#:#"));
 	}
 
+	/** An export by a tag (Ada's) first, then of all: every saved profile is exported and offered again. */
 	@Test
 	public void exportThenImportGivesTheSameProfiles() throws Exception {
 		seed();
+		String[] saved = Profile.serialize(Profile.loadAll(app)).split("\\)\\|\\(");
 		start(null);
 		((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(MainActivity.isAdsEnabled() ? 6 : 0);
 		idle();
-		activity.findViewById(R.id.Button_ShareProfiles).performClick();
-		Dialog export = StartScript.dialogWith(R.id.FilterTag0);
-		export.findViewById(R.id.FilterTag0).performClick();
-		((AlertDialog) export).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		export(R.id.FilterTag1);
+		shadowOf(activity).getNextStartedActivity();
+		export(R.id.FilterTag0);
 		Intent chooser = shadowOf(activity).getNextStartedActivity();
 		Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
 		File exported = new File(app.getCacheDir(), stream.getLastPathSegment());
-		String[] saved = Profile.serialize(Profile.loadAll(app)).split("\\)\\|\\(");
 		app.deleteFile("default.ptpl");
 		Profile.cachedProfiles = null;
 		start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(exported)));
@@ -142,6 +141,14 @@ public class ProfileJobsTest {
 		Arrays.sort(saved);
 		Arrays.sort(offered);
 		assertEquals(Arrays.asList(saved), Arrays.asList(offered));
+	}
+
+	private void export(int tag) {
+		activity.findViewById(R.id.Button_ShareProfiles).performClick();
+		Dialog export = StartScript.dialogWith(tag);
+		export.findViewById(tag).performClick();
+		((AlertDialog) export).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
 	}
 
 	/** The two seeded profiles in the profile picker. */
@@ -200,7 +207,7 @@ public class ProfileJobsTest {
 		idle();
 	}
 
-	/** Two saved profiles, Ada (the default) and Bert. */
+	/** Two saved profiles, Ada (the default, tagged Favorites) and Bert. */
 	private void seed() {
 		Profile ada = new Profile("Ada", 660812400000L, "Berlin", true, "10/12/1990", "08:00", 2);
 		Profile bert = new Profile("Bert", 331347600000L, "Hamburg", true, "02/07/1980", "01:00", 1);
@@ -210,6 +217,7 @@ public class ProfileJobsTest {
 		bert.location = new GeoPoint(53.55f, 9.99f, 6f);
 		ada.weight = 1;
 		bert.weight = 2;
+		ada.extraNote = "1";
 		Profile.saveAll(app, new Profile[] {ada, bert});
 		PlanetaryTimesApp.getPreferencesEditor().putInt("DefaultUserID", 1).putInt("NextUserID", 3).apply();
 	}

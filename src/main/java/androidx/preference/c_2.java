@@ -56,7 +56,7 @@ public final class c_2 implements AdapterView.OnItemSelectedListener {
             case 1: {
                 // Same as touching the spinner (TouchActionHandler 0), for the newly chosen name.
                 SpinnerListenerSetter setter = (SpinnerListenerSetter) b;
-                Profile profile = Profile.findByName((Profile[]) com.google.android.material.textfield.n_2.q1(Profile.loadAll(setter.owner.getContext())), (String) parent.getItemAtPosition(position));
+                Profile profile = Profile.findByName(Profile.loadAll(setter.owner.getContext()), (String) parent.getItemAtPosition(position));
                 DynamicLocationDialog.customLocationText = "";
                 DynamicLocationDialog.cachedPlace = profile.isValid() ? profile.location : null;
                 DynamicLocationDialog.timezoneOffset = profile.isValid() ? profile.weight : 0.111f;
@@ -72,7 +72,7 @@ public final class c_2 implements AdapterView.OnItemSelectedListener {
             case 2: {
                 // Same as touching the spinner (TouchActionHandler 1), for the newly chosen name.
                 SpinnerListenerSetter setter = (SpinnerListenerSetter) b;
-                Profile profile = Profile.findByName((Profile[]) com.google.android.material.textfield.n_2.q1(Profile.loadAll(setter.owner.getContext())), (String) parent.getItemAtPosition(position));
+                Profile profile = Profile.findByName(Profile.loadAll(setter.owner.getContext()), (String) parent.getItemAtPosition(position));
                 DynamicLocationDialog.selectedDateText = profile.birthDate;
                 DynamicLocationDialog.selectedTimeText = profile.birthTimeText;
                 DynamicLocationDialog.useNowLocation = false;

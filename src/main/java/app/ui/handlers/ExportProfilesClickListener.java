@@ -105,9 +105,9 @@ public final class ExportProfilesClickListener implements DialogInterface.OnClic
     if (this.checkBox15.isChecked()) {
       tagBuckets.add(15);
     }
-    final Profile[] allProfiles = Profile.loadAll(this.owner.activity.getApplicationContext());
+    final Profile[] allProfiles = Profile.loadAll(this.owner.activity.getApplicationContext()).clone();
     // which is reused as the loop index because the clicked button is not needed. Profiles that
-    // fail the filter are set to null in the loaded array.
+    // fail the filter are set to null in a copy of the loaded array.
     for (which = 0; which < allProfiles.length; ++which) {
       if (allProfiles[which] != null && !allProfiles[which].isPlaceholder() && allProfiles[which].isValid()) {
         String tags = allProfiles[which].extraNote;

@@ -53,7 +53,7 @@ public final class RankingClickListener implements View.OnClickListener {
             case 2: {
                 dialog.dialogDismissed = true;
                 DynamicLocationDialog.customLocationText = "";
-                Profile profile = Profile.findByName((Profile[]) com.google.android.material.textfield.n_2.q1(Profile.loadAll(dialog.getContext())), (String) dialog.locationSpinner.getSelectedItem());
+                Profile profile = Profile.findByName(Profile.loadAll(dialog.getContext()), (String) dialog.locationSpinner.getSelectedItem());
                 DynamicLocationDialog.cachedPlace = profile.isValid() ? profile.location : null;
                 DynamicLocationDialog.timezoneOffset = profile.isValid() ? profile.weight : 0.111f;
                 DynamicLocationDialog.useNowTime = false;
@@ -72,7 +72,7 @@ public final class RankingClickListener implements View.OnClickListener {
                 break;
             default: {
                 dialog.dialogDismissed = true;
-                Profile profile = Profile.findByName((Profile[]) com.google.android.material.textfield.n_2.q1(Profile.loadAll(dialog.getContext())), (String) dialog.dateSpinner.getSelectedItem());
+                Profile profile = Profile.findByName(Profile.loadAll(dialog.getContext()), (String) dialog.dateSpinner.getSelectedItem());
                 DynamicLocationDialog.selectedDateText = profile.birthDate;
                 DynamicLocationDialog.selectedTimeText = profile.birthTimeText;
                 DynamicLocationDialog.useNowLocation = false;

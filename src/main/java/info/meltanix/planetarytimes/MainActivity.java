@@ -352,7 +352,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		defaultProfile = birthProfile;
 		int compareId = PlanetaryTimesApp.getPreferences().getInt("CompareUserID", -1);
 		for (Profile profile : Profile.loadAll(this)) {
-			if (profile != null && profile.userId == compareId) {
+			if (profile.userId == compareId) {
 				compareProfile = profile;
 			}
 		}
@@ -649,7 +649,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	public int getUserCount() {
 		int count = 0;
 		for (Profile profile : Profile.loadAll(this)) {
-			if (profile != null && !profile.isPlaceholder()) {
+			if (!profile.isPlaceholder()) {
 				count++;
 			}
 		}
@@ -1004,7 +1004,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	private Profile[] usableProfiles() {
 		ArrayList<Profile> usable = new ArrayList<>();
 		for (Profile profile : Profile.loadAll(this)) {
-			if (profile != null && !profile.isPlaceholder() && profile.isValid()) {
+			if (!profile.isPlaceholder() && profile.isValid()) {
 				usable.add(profile);
 			}
 		}
@@ -1121,7 +1121,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** The profile editor (BirthInfoDialog) on the shown profile, or on the compared one. */
 	public void showBirthInfoDialog(boolean compare, boolean edit) {
-		Profile[] profiles = (Profile[]) n_2.q1(Profile.loadAll(this));
+		Profile[] profiles = Profile.loadAll(this);
 		int nextId = PlanetaryTimesApp.getPreferences().getInt("NextUserID", 1);
 		for (Profile profile : profiles) {
 			nextId = Math.max(nextId, profile.userId + 1);
