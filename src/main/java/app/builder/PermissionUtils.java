@@ -2,6 +2,7 @@ package app.builder;
 
 import app.ui.handlers.MainActivityTask2;
 import info.meltanix.planetarytimes.MainActivity;
+import info.meltanix.planetarytimes.PlanetaryTimesApp;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -171,8 +172,9 @@ public final class PermissionUtils {
 		activity.startActivity(intent);
 	}
 
-	// Starts the app anew from its launcher activity.
+	// Starts the app anew from its launcher activity, with the stored calculation settings applied as at the app's start.
 	public static void restartApp(Context context) {
+		PlanetaryTimesApp.applyCalculationSettings();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		if (intent != null) {
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

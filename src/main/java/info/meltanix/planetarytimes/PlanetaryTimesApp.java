@@ -817,6 +817,32 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		AppUtils.wrapContextLocale(this);
 	}
 	
+	/** The stored calculation settings, as the app's start and a restart (PermissionUtils.restartApp) apply them. */
+	public static void applyCalculationSettings() {
+		RoundingConfig.useRounding = false;
+		int anInt = preferences.getInt("RoundingMode", 0);
+		// 0 selects HALF_UP, 1 selects UP, and any other stored value selects DOWN.
+		RoundingConfig.roundingMode = anInt == 0 ? RoundingMode.HALF_UP : anInt == 1 ? RoundingMode.UP : RoundingMode.DOWN;
+		anInt = preferences.getInt("ZodiacSystem", 0);
+		int previousMinPrecision = AstroDefaults.minPrecision;
+		// The stored index must lie inside the returned array. An out-of-range value throws
+		// ArrayIndexOutOfBoundsException during startup, and the same applies to the HouseSystem,
+		// MansionSystem and StarLabels lookups below.
+		AstroDefaults.stepSize = com.mbridge.msdk.advanced.js.c_2._values()[anInt];
+		Initializer.initialize();
+		anInt = preferences.getInt("HouseSystem", 0);
+		AstroDefaults.maxPrecision = com.mbridge.msdk.advanced.js.c_2._values$1()[anInt];
+		anInt = preferences.getInt("MansionSystem", 0);
+		AstroDefaults.minPrecision = BitUtil.getValues(2)[anInt];
+		// Initializer.initialize runs once after the step size is assigned and again after both
+		// precision values, so moving an assignment across either call changes what is already set
+		// when that call runs.
+		Initializer.initialize();
+		// The stored orb is offset by one, so the default 6 gives a numerator of 7.
+		AstroDefaults.numerator = preferences.getInt("Orb", 6) + 1;
+		BrightStar.displayNames = BitUtil.getValues(2)[preferences.getInt("StarLabels", 0)];
+	}
+	
 	@Override
 	public final void onCreate() {
 		ErrorLogger.log("State: Initializing... [2024.Q1 (build 2685)]");
@@ -877,28 +903,7 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 		if (created != null) {
 			encryptedPreferencesEditor = created.edit();
 		}
-		RoundingConfig.useRounding = false;
-		int anInt = preferences.getInt("RoundingMode", 0);
-		// 0 selects HALF_UP, 1 selects UP, and any other stored value selects DOWN.
-		RoundingConfig.roundingMode = anInt == 0 ? RoundingMode.HALF_UP : anInt == 1 ? RoundingMode.UP : RoundingMode.DOWN;
-		anInt = preferences.getInt("ZodiacSystem", 0);
-		int previousMinPrecision = AstroDefaults.minPrecision;
-		// The stored index must lie inside the returned array. An out-of-range value throws
-		// ArrayIndexOutOfBoundsException during startup, and the same applies to the HouseSystem,
-		// MansionSystem and StarLabels lookups below.
-		AstroDefaults.stepSize = com.mbridge.msdk.advanced.js.c_2._values()[anInt];
-		Initializer.initialize();
-		anInt = preferences.getInt("HouseSystem", 0);
-		AstroDefaults.maxPrecision = com.mbridge.msdk.advanced.js.c_2._values$1()[anInt];
-		anInt = preferences.getInt("MansionSystem", 0);
-		AstroDefaults.minPrecision = BitUtil.getValues(2)[anInt];
-		// Initializer.initialize runs once after the step size is assigned and again after both
-		// precision values, so moving an assignment across either call changes what is already set
-		// when that call runs.
-		Initializer.initialize();
-		// The stored orb is offset by one, so the default 6 gives a numerator of 7.
-		AstroDefaults.numerator = preferences.getInt("Orb", 6) + 1;
-		BrightStar.displayNames = BitUtil.getValues(2)[preferences.getInt("StarLabels", 0)];
+		applyCalculationSettings();
 		// A missing VersionCode defaults to 2685, so installs with no stored code skip migration;
 		// only a stored code below 2630 triggers it.
 		if (preferences.getInt("VersionCode", 2685) < 2630) {

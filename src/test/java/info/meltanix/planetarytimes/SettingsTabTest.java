@@ -2,10 +2,14 @@ package info.meltanix.planetarytimes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.Spinner;
 
 import com.skydoves.expandablelayout.ExpandableLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import host.AppTestRunner;
 
-/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again, the rounding chosen rounds the positions. */
+/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again, a preset's applies at once, the rounding chosen rounds the positions. */
 @RunWith(AppTestRunner.class)
 public class SettingsTabTest {
 
@@ -37,6 +41,23 @@ public class SettingsTabTest {
 		ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
 		MainScreen.idle(100);
 		assertEquals(2, houseSystems(again.get()).getSelectedItemPosition());
+	}
+
+	@Test
+	public void aPresetChangesTheShownCuspsAtOnce() {
+		MainActivity activity = MainScreen.start();
+		houseSystems(activity).setSelection(8);
+		MainScreen.planetsPage(activity, R.id.PlanetsTabHeaderAngles);
+		String equal = MainScreen.text(activity, R.id.MoreAstroDataHouse2);
+		// Default settings (Placidus), touched twice, applied when its undo snackbar has gone
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 6 : 0);
+		((ExpandableLayout) activity.findViewById(R.id.EL_PresetsAndCorrections)).c.performClick();
+		activity.findViewById(R.id.SetDefaultSettings).performClick();
+		activity.findViewById(R.id.SetDefaultSettings).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+		MainActivity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+		MainScreen.planetsPage(restarted, R.id.PlanetsTabHeaderAngles);
+		assertNotEquals(equal, MainScreen.text(restarted, R.id.MoreAstroDataHouse2));
 	}
 
 	@Test
