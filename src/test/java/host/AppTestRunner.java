@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.io.File;
 import java.lang.reflect.Method;
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -41,11 +42,23 @@ public class AppTestRunner extends RobolectricTestRunner {
 		super.beforeTest(sandbox, method, bootstrappedMethod);
 	}
 
-	/** With the start command's --clock, the app's own code reads the device's clock (System.currentTimeMillis) too. */
+	/**
+	 * With the start command's --clock, the app's own code reads the device's clock
+	 * (System.currentTimeMillis) too: the packages of its sources, less the libraries' namespaces.
+	 */
 	@Override
 	protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
 		InstrumentationConfiguration config = super.createClassLoaderConfig(method);
-		return System.getProperty("start.clock") == null ? config : new InstrumentationConfiguration.Builder(config).addInstrumentedPackage("info.meltanix.").build();
+		if (System.getProperty("start.clock") == null) {
+			return config;
+		}
+		InstrumentationConfiguration.Builder own = new InstrumentationConfiguration.Builder(config);
+		for (String name : new File("src/main/java").list()) {
+			if (!name.matches("androidx|com|io|kotlin")) {
+				own.addInstrumentedPackage(name + ".");
+			}
+		}
+		return own.build();
 	}
 
 	@Override

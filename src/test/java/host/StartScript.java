@@ -28,6 +28,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.text.Selection;
 import android.text.Spannable;
@@ -56,6 +57,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -87,6 +89,10 @@ public class StartScript {
 	private Application app;
 	private Activity explorer;
 	private int toastsSeen;
+	/** The activities the app asked to start since the last dump, and the file (EXTRA_STREAM) of the last share among them. */
+	private final List<Intent> started = new ArrayList<>();
+	private Uri shared;
+	private Device calendar;
 
 	@Test
 	public void run() throws Throwable {
@@ -97,6 +103,7 @@ public class StartScript {
 		PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
 		installed.firstInstallTime = installed.lastUpdateTime = System.currentTimeMillis();
 		shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+		app.getPackageManager().setInstallerPackageName(app.getPackageName(), "com.android.vending");
 		ShadowAlarmManager.setAutoSchedule(true);
 		String place = System.getProperty("start.place");
 		if (place != null) {
@@ -216,9 +223,10 @@ public class StartScript {
 				touch(row(find(a[1]), Integer.parseInt(rowView[0])).findViewById(id(rowView[1])));
 				break;
 			case "open":
-				// a file opened with the app from a file manager, which hands over a content URI
+				// a file opened with the app from a file manager, which hands over a content URI, or
+				// the file the app shared last, as a user opens an attachment
 				provide("files", new Device());
-				Uri file = Uri.parse("content://files" + new File(a[1]).getAbsolutePath());
+				Uri file = a.length > 1 ? Uri.parse("content://files" + new File(a[1]).getAbsolutePath()) : shared;
 				open(new Intent(Intent.ACTION_VIEW).setDataAndType(file, "application/octet-stream").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
 				break;
 			case "file":
@@ -250,6 +258,11 @@ public class StartScript {
 				// the phone's contacts (comma-separated display names), readable by the app
 				shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
 				provide(ContactsContract.AUTHORITY, new Device((a[1] + " " + (a.length > 2 ? a[2] : "")).trim().split("\\s*,\\s*")));
+				break;
+			case "calendar":
+				// the phone's calendar (one the app may write to), READ_CALENDAR and WRITE_CALENDAR granted
+				shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+				provide(CalendarContract.AUTHORITY, calendar = new Device());
 				break;
 			case "broadcast":
 				// an action the manifest registers, with the notification id for mark_as_read
@@ -364,6 +377,10 @@ public class StartScript {
 			Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
+		for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; started.add(next)) {
+			Intent sent = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+			shared = sent.hasExtra(Intent.EXTRA_STREAM) ? sent.getParcelableExtra(Intent.EXTRA_STREAM) : shared;
+		}
 		Throwable e = crash.get();
 		if (e != null) {
 			throw e;
@@ -447,8 +464,12 @@ public class StartScript {
 			System.out.println("result " + shadowOf(explorer).getResultCode() + " " + (result == null ? null : result.getData()));
 			explorer = null;
 		}
-		for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
-			System.out.println("started " + describe(started));
+		for (Intent next : started) {
+			System.out.println("started " + describe(next));
+		}
+		started.clear();
+		for (ContentValues event : calendar == null ? new ArrayList<ContentValues>() : calendar.events) {
+			System.out.println("event \"" + event.getAsString(CalendarContract.Events.TITLE) + "\" " + java.time.Instant.ofEpochMilli(event.getAsLong(CalendarContract.Events.DTSTART)));
 		}
 		for (Notification posted : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
 			System.out.println("notification \"" + posted.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \"" + posted.extras.getCharSequence(Notification.EXTRA_TEXT) + "\"");
@@ -485,11 +506,12 @@ public class StartScript {
 	}
 
 	/**
-	 * The device's content providers the app reads: the phone's contacts (display names) and a
-	 * file manager's files (content://files/PATH).
+	 * The device's content providers the app reads: the phone's contacts (display names), a
+	 * file manager's files (content://files/PATH) and the calendar (one calendar, the events written).
 	 */
 	public static final class Device extends ContentProvider {
 		private final String[] names;
+		private final List<ContentValues> events = new ArrayList<>();
 
 		public Device(String... names) {
 			this.names = names;
@@ -506,6 +528,9 @@ public class StartScript {
 			for (String name : uri.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_URI) ? names : new String[0]) {
 				cursor.addRow(new Object[] {name});
 			}
+			if (uri.equals(CalendarContract.Calendars.CONTENT_URI)) {
+				cursor.addRow(new Object[] {1L});
+			}
 			return cursor;
 		}
 
@@ -521,7 +546,8 @@ public class StartScript {
 
 		@Override
 		public Uri insert(Uri uri, ContentValues values) {
-			return null;
+			events.add(values);
+			return android.content.ContentUris.withAppendedId(uri, events.size());
 		}
 
 		@Override
