@@ -168,9 +168,9 @@ public final class FirdariaAdapter extends ArrayAdapter {
         
         holder.row.setBackgroundColor(Color.TRANSPARENT);
         
-        // Rows that cannot have an interpretation are collapsed, since a recycled view may come
+        // Every row but the expanded current one is collapsed, since a recycled view may come
         // from an expanded row.
-        if (position < 7 || position >= 51) {
+        if (position < 7 || position != this.currentPeriod.index) {
             holder.interpretationText.setText("");
             holder.interpretationText.setVisibility(View.GONE);
         }

@@ -297,14 +297,11 @@ public final class Chart {
         ArrayList<Double> gaps = new ArrayList<>();
         // Double.MIN_VALUE is the smallest positive double, so any positive gap replaces it.
         double largestGap = Double.MIN_VALUE;
-        double span = 0.0;
         double secondGap = Double.MIN_VALUE;
         int last = count - 1;
         for (int i = 0; i < last; i++)
         {
             double gap = sorted[i + 1] - sorted[i];
-            // span ends as sorted[last] - sorted[0], the arc that holds all planets.
-            span += gap;
             if (gap > largestGap) {
                 secondGap = largestGap;
                 largestGap = gap;
@@ -323,6 +320,8 @@ public final class Chart {
             secondGap = wrapGap;
         }
         gaps.add(wrapGap);
+        // The arc that holds all planets: the wheel less its largest empty stretch, wherever 0° falls.
+        double span = 360.0 - largestGap;
 
         int inFirst = 0;
         int inSecond = 0;

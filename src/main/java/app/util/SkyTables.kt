@@ -81,7 +81,8 @@ abstract class SkyTables {
                     // The current index picks the ruler's length in years. Entries 7 and 8 of
                     // yearOffsets are used only for the node periods below.
                     val mod = synchronized(c) { c.index }
-                    val span = t.plusYears(yearOffsets[mod].toLong()).toEpochSecond() - t.toEpochSecond()
+                    val end = t.plusYears(yearOffsets[mod].toLong())
+                    val span = end.toEpochSecond() - t.toEpochSecond()
                     // Length of one of the seven sub-periods, in seconds
                     val secs = span * 1000L / 7L / 1000L
 
@@ -100,7 +101,8 @@ abstract class SkyTables {
                             num++
                         )
                     }
-                    t = t.plusSeconds(secs)
+                    // The major period ends exactly its ruler's years after it began.
+                    t = end
                     c.advance()
                 }
                 // After the seven rulers comes the north node, lasting yearOffsets[7] years, then

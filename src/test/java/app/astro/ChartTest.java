@@ -32,4 +32,11 @@ public class ChartTest {
 		double age = next.getMoonLatitude();
 		assertTrue(age < 0.1 || age > 29.43);
 	}
+
+	// 12 April 2024, 15:00 in Berlin: the seven planets lie within 89°, from Saturn in Pisces to the Moon in Gemini.
+	@Test
+	public void bundleAcrossZeroDegrees() {
+		Chart chart = new Chart(new DateTime("12/04/2024", new ChartTime("15:00"), 2f), new GeoPoint(52.52f, 13.405f, 0f), 1, 1);
+		assertEquals(2, chart.getChartShape()); // Bundle
+	}
 }

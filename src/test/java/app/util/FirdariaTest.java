@@ -9,7 +9,6 @@ import astro.chart.SpecialPoint;
 import chart.ChartTime;
 import chart.DateTime;
 import chart.GeoPoint;
-import java.time.Duration;
 import java.time.OffsetDateTime;
 import java.time.temporal.ChronoUnit;
 import org.junit.Test;
@@ -25,10 +24,11 @@ public class FirdariaTest {
 		assertEquals(102, periods.length);
 		assertEquals(Planet.SUN, periods[0].ruler);
 		assertEquals(Planet.VENUS, periods[7].ruler);
-		// Each sub-period is a whole number of seconds, so a period may start a few seconds early.
-		assertEquals(0, Duration.between(birth.getDayNumber().plusYears(10), periods[7].start).toMinutes());
+		// Each major period begins on a birthday, so its age is the years since the birth.
+		assertEquals(birth.getDayNumber().plusYears(10), periods[7].start);
+		assertEquals(10, periods[7].age);
 		assertEquals(SpecialPoint.NORTH_NODE, periods[49].ruler);
-		assertEquals(0, Duration.between(birth.getDayNumber().plusYears(70), periods[49].start).toMinutes());
+		assertEquals(birth.getDayNumber().plusYears(70), periods[49].start);
 		// At 41 years and 9 months: Saturn (40 to 51), second sub-period, Jupiter's.
 		FirdariaPeriodPair current = SkyTables.findCurrentEvent(periods, OffsetDateTime.parse("1921-01-01T00:00+00:00"));
 		assertEquals(Planet.SATURN, current.ruler);
