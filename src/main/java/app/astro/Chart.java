@@ -4,6 +4,7 @@ import com.google.android.material.textfield.n_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -311,7 +312,7 @@ public final class Chart {
             gaps.add(gap);
         }
         // Gap across 0°: planets at 10° and 350° leave 20°. After this, gaps holds one entry per
-        // planet, with the wrap gap last.
+        // planet in wheel order, rotated so the largest gap, the empty stretch, is last wherever 0° falls.
         double wrapGap = sorted[0] + 360.0 - sorted[last];
         if (wrapGap > largestGap) {
             secondGap = largestGap;
@@ -320,6 +321,7 @@ public final class Chart {
             secondGap = wrapGap;
         }
         gaps.add(wrapGap);
+        Collections.rotate(gaps, gaps.size() - 1 - gaps.indexOf(largestGap));
         // The arc that holds all planets: the wheel less its largest empty stretch, wherever 0° falls.
         double span = 360.0 - largestGap;
 
@@ -408,8 +410,8 @@ public final class Chart {
             if (span <= 240.0 && largestGap >= 120.0)
             {
                 double weight = 0.0;
-                // The weight skips the wrap gap. The first gap of 75° or more adds 9 and stops the
-                // loop, so any such gap ahead of the wrap rules out a weight of 4.5 or less.
+                // The weight skips the largest gap, the last. The first gap of 75° or more adds 9 and
+                // stops the loop, so any such gap besides the largest rules out a weight of 4.5 or less.
                 for (int k = 0; k < size - 1; k++)
                 {
                     if (gaps.get(k) >= 75.0) {
@@ -455,7 +457,7 @@ public final class Chart {
                     if (wideGaps > 1)
                         break;
                 }
-                // The pair across the end of the list, the wrap gap and the first gap, is checked
+                // The pair across the end of the list, the largest gap and the first gap, is checked
                 // separately.
                 double lastGap = gaps.get(size - 1);
                 double firstGap = gaps.get(0);

@@ -39,4 +39,12 @@ public class ChartTest {
 		Chart chart = new Chart(new DateTime("12/04/2024", new ChartTime("15:00"), 2f), new GeoPoint(52.52f, 13.405f, 0f), 1, 1);
 		assertEquals(2, chart.getChartShape()); // Bundle
 	}
+
+	// 8 May 2018, 20:00 in Berlin: the planets fill 208.6°, the one empty stretch of 151° lies between Venus and
+	// Jupiter, away from 0°.
+	@Test
+	public void locomotiveWithItsEmptyStretchAwayFromZeroDegrees() {
+		Chart chart = new Chart(new DateTime("08/05/2018", new ChartTime("20:00"), 2f), new GeoPoint(52.52f, 13.405f, 0f), 1, 1);
+		assertEquals(3, chart.getChartShape()); // Locomotive
+	}
 }

@@ -539,7 +539,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		}
 		View footer = findViewById(R.id.FooterCongruence);
 		if (footer != null) {
-			footer.setVisibility(PlanetaryTimesApp.getPreferences().getBoolean("ShowCongruenceBar", true) ? View.VISIBLE : View.GONE);
+			footer.setVisibility(PlanetaryTimesApp.getPreferences().getBoolean("ShowCongruenceBar", false) ? View.VISIBLE : View.GONE);
 		}
 		UntouchableLinearLayout tabRoot = findViewById(R.id.ntb_root);
 		if (tabRoot != null) {
@@ -1975,11 +1975,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			if (banner != null) {
 				banner.setVisibility(View.VISIBLE);
 			}
-			try {
-				Appodeal.show(activity, 64);
-			} catch (Exception e) {
-				ErrorLogger.logException(e);
-			}
+			new MainActivityTask2(activity, 7).run();
 		});
 	}
 

@@ -1,10 +1,13 @@
 package info.meltanix.planetarytimes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import com.skydoves.expandablelayout.ExpandableLayout;
@@ -18,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import host.AppTestRunner;
 
-/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again, a preset's applies at once, the rounding chosen rounds the positions. */
+/** The settings tab (J20): a calculation system chosen there is kept when the screen starts again, a preset's applies at once, the rounding chosen rounds the positions, the congruence bar's checkbox tells whether the bar shows. */
 @RunWith(AppTestRunner.class)
 public class SettingsTabTest {
 
@@ -75,5 +78,15 @@ public class SettingsTabTest {
 		}
 		// the Sun's minutes of arc rounded up, then down
 		assertNotEquals(sun[0], sun[1]);
+	}
+
+	@Test
+	public void theCongruenceBarCheckboxMatchesTheBarOnAFreshApp() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 6 : 0);
+		((ExpandableLayout) activity.findViewById(R.id.EL_UserInterface)).c.performClick();
+		MainScreen.idle(100);
+		assertFalse(((CheckBox) activity.findViewById(R.id.ShowCongruenceBar)).isChecked());
+		assertEquals(View.GONE, activity.findViewById(R.id.FooterCongruence).getVisibility());
 	}
 }
