@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.astro.Chart;
 import app.dalrorix.DalroRixUtils;
 import cache.AttributeCache;
 import compatibility.Compatibility;
@@ -79,7 +80,8 @@ public final class StatListAdapter extends BaseExpandableListAdapter {
     /** The row whose details were opened last. */
     public AspectItemViewHolder cachedRow;
 
-    public StatListAdapter(MainActivity activity, Compatibility stats) {
+    /** The shown profile's stats, taken over the charts (none: its birth data alone), as the compared profile's are. */
+    public StatListAdapter(MainActivity activity, Compatibility stats, Chart[] charts) {
         this.activity = activity;
         boolean relative = activity.isRelativeViewEnabled();
         AttributeCache groups = Feature.filterByLevel(stats.getGroupScores(relative), !activity.hideCoreSectionsItem.checked,
@@ -88,7 +90,7 @@ public final class StatListAdapter extends BaseExpandableListAdapter {
         AttributeCache natal = activity.compareItem.checked && !activity.isBirthDataOnly()
                 ? Compatibility.fromChart(activity.defaultProfile, null).getGroupScores(relative) : null;
         AttributeCache compare = activity.compareItem2.checked && activity.compareProfile != null && activity.compareProfile.isValid()
-                ? Compatibility.fromChart(activity.compareProfile, activity.isBirthDataOnly() ? null : activity.location).getGroupScores(relative) : null;
+                ? Compatibility.fromCharts(activity.compareProfile, charts).getGroupScores(relative) : null;
         AttributeCache compareNatal = natal != null && compare != null ? Compatibility.fromChart(activity.compareProfile, null).getGroupScores(relative) : null;
         baseStats = new Feature[groups.size()];
         children = new ScoreValue[groups.size()][];

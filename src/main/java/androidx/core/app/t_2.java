@@ -18,8 +18,9 @@ import selvitec.CycleStatus;
 
 /**
  * The app's loader of the profile picker under a library package name (R8-merged): it lists the
- * saved profiles of the chosen tag in the background, then shows the picker and has their scores
- * against the shown profile and its element icons computed.
+ * saved profiles of the chosen tag in the background, then closes the stats drawer, shows the
+ * picker and has their scores against the shown profile and its element icons computed (its rows
+ * redrawn then).
  */
 public final class t_2 extends AsyncTask<Void, Void, Void> {
 	public final Object b;
@@ -46,6 +47,7 @@ public final class t_2 extends AsyncTask<Void, Void, Void> {
 		if (activity.isClosing()) {
 			return;
 		}
+		new ProfileViewerSetupTask(this, 1).run();
 		new ProfileViewerSetupTask(this, 0).run();
 		new ProfileViewerSetupTask(this, 3).run();
 		Profile subject = activity.defaultProfile;
@@ -63,7 +65,10 @@ public final class t_2 extends AsyncTask<Void, Void, Void> {
 				activity.elementState.setAnimalProperties(Compatibility.fromChart(selected, activity.location).getTraitScores());
 				activity.elementState.selvitec = new CycleStatus(activity.calendar.getTimeInMillis(), selected.birthTime);
 			}
-			new Thread(new MainActivityTask(activity, false, 4)).start();
+			new Thread(() -> {
+				new MainActivityTask(activity, false, 4).run();
+				activity.runOnUiThread(new ProfileViewerSetupTask(this, 2));
+			}).start();
 		}
 	}
 }

@@ -655,7 +655,8 @@ class BirthInfoDialog : DialogFragment() {
     }
 
     override fun onPause() {
-        (listener as MainActivity).onProfileSelected(this)
+        // A close has reported (and saved) in onCancel already: only a pause with the editor open reports here.
+        if (!isRemoving) (listener as MainActivity).onProfileSelected(this)
         super.onPause()
     }
 

@@ -330,9 +330,14 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		handler = new Handler(Looper.getMainLooper()) {
 			@Override
 			public void handleMessage(Message message) {
-				// 99 and 50 bring a stats section or stat, named by the text, into view
-				if (message.what == 99 || message.what == 50) {
-					scrollToSection(MainActivity.this, (String) message.obj);
+				// 99 and 50 select the stats section or stat named by the text and open it (its section
+				// opened first: while every section is closed, the list's setSelectedChild opens none)
+				if ((message.what == 99 || message.what == 50) && expandableList != null) {
+					int[] position = findChildPosition(MainActivity.this, expandableList.getExpandableListAdapter(), (String) message.obj);
+					if (position != null) {
+						expandableList.expandGroup(position[0]);
+						new app.ui.handlers.DispatchTask(0, MainActivity.this, position).run();
+					}
 				}
 			}
 		};
@@ -1126,7 +1131,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		profileView.findViewById(R.id.ToggleButton_LiveMode).setOnClickListener(new MenuClickListener(this, 1));
 		profileView.findViewById(R.id.TextView_SelectedProfileName).setOnClickListener(new MenuClickListener(this, 0));
 		AppCompatSpinner tags = profileView.findViewById(R.id.Spinner_TagSelection);
-		tags.setAdapter(app.data.UiHelper.createListAdapter(this, getLocalizedStringArray(R.array.TagList, false)));
+		tags.setAdapter(new app.ui.handlers.SpinnerAdapter(this, this, R.layout.spinner_style, getLocalizedStringArray(R.array.TagList, false), 0));
 		((com.skydoves.powerspinner.PowerSpinnerView) profileView.findViewById(R.id.PowerSpinner_SortProfiles)).setOnSpinnerItemSelectedListener(new app.ui.handlers.ProfileSortListener(this, 0));
 		handler.postDelayed(new UiUpdateTask(this, 13), 50L);
 		activeDialog = new ProfileDialog(this);
@@ -1228,7 +1233,6 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		elementState.elementIcon2 = elementIcon((int) (n_2.f0(Planet.MOON, natal).degrees / 30.0));
 		elementState.element1Dimmed = dimmed;
 		elementState.element2Dimmed = dimmed;
-		runOnUiThread(elementState::notifyDataSetChanged);
 	}
 
 	private static int elementIcon(int sign) {
@@ -1736,19 +1740,16 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			return;
 		}
 		try {
-			Compatibility stats;
+			Chart[] charts = birthDataOnlyItem.checked ? null : new Chart[] {location};
 			if (dailyAverageItem.checked && !birthDataOnlyItem.checked) {
-				Chart[] charts = new Chart[64];
+				charts = new Chart[64];
 				charts[0] = location;
 				for (int index = 1; index < charts.length; index++) {
 					charts[index] = new Chart(charts[index - 1].time.plusMillis(900000L), charts[index - 1].place, charts[index - 1].zodiac, charts[index - 1].houseSystem);
 				}
-				stats = Compatibility.fromCharts(defaultProfile, charts);
-			} else {
-				stats = Compatibility.fromChart(defaultProfile, birthDataOnlyItem.checked ? null : location);
 			}
 			View top = expandableList.getChildAt(0);
-			handler.post(new StatsListRestorer(this, new StatListAdapter(this, stats), getExpandedGroups(), expandableList.getFirstVisiblePosition(),
+			handler.post(new StatsListRestorer(this, new StatListAdapter(this, Compatibility.fromCharts(defaultProfile, charts), charts), getExpandedGroups(), expandableList.getFirstVisiblePosition(),
 					top == null ? 0 : top.getTop()));
 		} catch (Exception e) {
 			ErrorLogger.logException(e);
@@ -1858,7 +1859,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		activity.getIntent().putExtra("listView_StatsLastExpandedGroupPosition", position[0]);
 	}
 
-	/** Posts a message to the screen's handler: 99 and 50 open the stats section the text names. */
+	/** Posts a message to the screen's handler: 99 and 50 open the stats section or stat the text names. */
 	public void showMessageDelayed(int what, String text) {
 		handler.sendMessageDelayed(handler.obtainMessage(what, text), 100L);
 	}

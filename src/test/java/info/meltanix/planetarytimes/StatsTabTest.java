@@ -1,11 +1,13 @@
 package info.meltanix.planetarytimes;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -34,13 +36,13 @@ public class StatsTabTest {
 		return activity;
 	}
 
-	/** The twelve bars of the Zodiac section, as shown. */
-	private static int[] zodiacBars(MainActivity activity) {
+	/** The twelve bars of the Zodiac section, as shown: the shown profile's (StatValue) or the compared one's (StatValueCompare). */
+	private static int[] zodiacBars(MainActivity activity, int bar) {
 		StatListAdapter stats = (StatListAdapter) activity.expandableList.getExpandableListAdapter();
 		int[] bars = new int[12];
 		for (int sign = 0; sign < 12; sign++) {
 			View row = stats.getChildView(0, sign + 1, false, null, activity.expandableList);
-			bars[sign] = ((ProgressBar) row.findViewById(R.id.StatValue)).getProgress();
+			bars[sign] = ((ProgressBar) row.findViewById(bar)).getProgress();
 		}
 		return bars;
 	}
@@ -136,12 +138,53 @@ public class StatsTabTest {
 	@Test
 	public void dailyAverageReplacesTheMomentsValues() {
 		MainActivity activity = statsTab();
-		int[] moment = zodiacBars(activity);
+		int[] moment = zodiacBars(activity, R.id.StatValue);
 		activity.dailyAverageItem.checked = true;
 		activity.updateStatSettings(false);
 		MainScreen.idle(500);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.DailyAverageViewIndicator).getVisibility());
-		assertFalse(java.util.Arrays.equals(moment, zodiacBars(activity)));
+		assertFalse(java.util.Arrays.equals(moment, zodiacBars(activity, R.id.StatValue)));
+	}
+
+	@Test
+	public void comparedBarsFollowTheDailyAverage() {
+		MainActivity activity = statsTab();
+		activity.compareProfile = MainScreen.BEN;
+		activity.compareItem2.checked = true;
+		activity.dailyAverageItem.checked = true;
+		activity.updateStatSettings(false);
+		MainScreen.idle(500);
+		int[] compared = zodiacBars(activity, R.id.StatValueCompare);
+		// Swap sides: Ben is the shown profile, and his bars are his daily average
+		openDrawer(activity);
+		tapDrawerRow(activity, activity.compareToggle);
+		MainScreen.idle(500);
+		assertEquals(MainScreen.BEN.userId, activity.defaultProfile.userId);
+		assertArrayEquals(zodiacBars(activity, R.id.StatValue), compared);
+	}
+
+	@Test
+	public void searchedStatOpens() {
+		MainActivity activity = statsTab();
+		// the magnifier closes every section and shows the search field; a suggestion tapped
+		activity.findViewById(R.id.FingerprintTabHeaderSearch).performClick();
+		AutoCompleteTextView field = activity.findViewById(R.id.FingerprintTabHeaderSearchField);
+		field.setText("Tau");
+		MainScreen.idle(300);
+		ListView shown = new ListView(activity);
+		shown.setAdapter(field.getAdapter());
+		field.getOnItemClickListener().onItemClick(shown, null, 0, 0);
+		MainScreen.idle(500);
+		// its row is shown with its details open
+		View row = null;
+		for (int child = 0; child < activity.expandableList.getChildCount(); child++) {
+			View each = activity.expandableList.getChildAt(child);
+			if (each.findViewById(R.id.StatName) != null && "Taurus".equals(((TextView) each.findViewById(R.id.StatName)).getText().toString())) {
+				row = each;
+			}
+		}
+		assertEquals(View.VISIBLE, row.findViewById(R.id.StatProperties).getVisibility());
+		assertEquals("Taurus", StatListAdapter.defaultText);
 	}
 
 	@Test
