@@ -6,7 +6,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command: runs the app under Robolectric with an action script (see StartScript).
- * Arguments: SCRIPT [--place LAT,LON] [--time YYYY-MM-DDTHH:MM+HH:MM] [--clock YYYY-MM-DDTHH:MM+HH:MM]
+ * Arguments: SCRIPT [--place LAT,LON] [--time YYYY-MM-DDTHH:MM+HH:MM] [--clock YYYY-MM-DDTHH:MM+HH:MM] [--language LL]
  */
 public class Start {
 
@@ -18,12 +18,14 @@ public class Start {
 				System.setProperty("start.time", args[++i]);
 			} else if (args[i].equals("--clock") && i + 1 < args.length) {
 				System.setProperty("start.clock", args[++i]);
+			} else if (args[i].equals("--language") && i + 1 < args.length) {
+				System.setProperty("start.language", args[++i]);
 			} else {
 				System.setProperty("start.script", args[i]);
 			}
 		}
 		if (System.getProperty("start.script") == null) {
-			System.err.println("usage: Start SCRIPT [--place LAT,LON] [--time YYYY-MM-DDTHH:MM+HH:MM] [--clock YYYY-MM-DDTHH:MM+HH:MM]");
+			System.err.println("usage: Start SCRIPT [--place LAT,LON] [--time YYYY-MM-DDTHH:MM+HH:MM] [--clock YYYY-MM-DDTHH:MM+HH:MM] [--language LL]");
 			System.exit(2);
 		}
 		mapsserver.MapsServer.start();

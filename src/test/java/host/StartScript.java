@@ -15,6 +15,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -69,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -109,6 +111,11 @@ public class StartScript {
 		String place = System.getProperty("start.place");
 		if (place != null) {
 			placeDevice(app, place);
+		}
+		String language = System.getProperty("start.language");
+		if (language != null) {
+			// the device's language (its system locale), set before the screen opens
+			RuntimeEnvironment.setQualifiers("+" + language);
 		}
 		String time = System.getProperty("start.time");
 		if (time != null) {
@@ -202,6 +209,17 @@ public class StartScript {
 				} else {
 					((AlertDialog) dialog).getButton(which).performClick();
 				}
+				break;
+			case "permission":
+				// the system's prompt for the permissions the app asked for last: allow grants them; either answer goes back to the app
+				ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+				if (a[1].equals("allow")) {
+					shadowOf(app).grantPermissions(asked.requestedPermissions);
+				}
+				int[] answers = new int[asked.requestedPermissions.length];
+				java.util.Arrays.fill(answers, a[1].equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+				shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, new Intent()
+						.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions).putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers));
 				break;
 			case "menu":
 				shadowOf(activity).clickMenuItem(id(a[1]));

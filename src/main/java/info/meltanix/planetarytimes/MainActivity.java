@@ -362,6 +362,18 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		if (!readLocation(false)) {
 			handler.post(new UiUpdateTask(this, 23));
 		}
+		// with no location permission, never asked for, the start tells why it asks; its OK
+		// (DialogButtonClickListener2's default kind) asks
+		if (!PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) && !PermissionUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+				&& !PlanetaryTimesApp.getStatePrefs().getBoolean("is_requested_permission_location", false)) {
+			handler.post(() -> new AlertDialog.Builder(n_2.k0(this)).setMessage(resolveStringId(R.string.LocationPermissionDisclosure)).setCancelable(false)
+					.setPositiveButton(resolveStringId(info.meltanix.core.R.string.OK), new DialogButtonClickListener2(this, -1)).show());
+		}
+		// a device language the app lacks: the notice of the language shown instead, once
+		if (!Arrays.asList(DalroRixUtils.supportedLanguages).contains(android.content.res.Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage())
+				&& !PlanetaryTimesApp.getEncryptedPreferences().getBoolean("is_warned_language_fallback", false)) {
+			new Thread(new UiUpdateTask(this, 8)).start();
+		}
 		if (PlanetaryTimesApp.getPreferences().getBoolean("RetainAppState", true)) {
 			// any id UiUpdateTask does not list restores the saved profile, place and date
 			new UiUpdateTask(this, -1).run();
@@ -1324,6 +1336,12 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			Chart natal = new Chart(defaultProfile.toChartInput(), defaultProfile.getLocation());
 			var periods = SkyTables.calculateEvents(defaultProfile.toChartInput().getDayNumber(), natal.isDay());
 			var current = SkyTables.findCurrentEvent(periods, skyProfile().toChartInput().getDayNumber());
+			// a stored period (the profile's change clears it) other than the current one: a new period has begun
+			int major = PlanetaryTimesApp.getEncryptedPreferences().getInt("last_measured_firdaria_period_major", -1);
+			if (major >= 0 && (major != ((Enum) current.first).ordinal()
+					|| PlanetaryTimesApp.getEncryptedPreferences().getInt("last_measured_firdaria_period_minor", -1) != ((Enum) current.second).ordinal())) {
+				new UiUpdateTask(this, 18).run();
+			}
 			PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("last_measured_firdaria_period_major", ((Enum) current.first).ordinal())
 					.putInt("last_measured_firdaria_period_minor", ((Enum) current.second).ordinal()).apply();
 			firdariaListView.setAdapter(new FirdariaAdapter(this, R.layout.firdaria_list, periods, current));

@@ -3,13 +3,18 @@ package info.meltanix.planetarytimes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.ListView;
 
+import java.time.OffsetDateTime;
+import java.util.GregorianCalendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
 
 import alerts.model.FirdariaAdapter;
 import host.AppTestRunner;
@@ -32,5 +37,29 @@ public class FirdariaTabTest {
 		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertFalse(clipboard.getPrimaryClip().getItemAt(0).getText().toString().isEmpty());
 		assertEquals(periods.getInterpretation(row), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+	}
+
+	// the selected moment moved across the next period's start: the new period is told once
+	@Test
+	public void aNewPeriodIsToldOnce() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 2 : 4);
+		FirdariaAdapter periods = (FirdariaAdapter) ((ListView) activity.findViewById(R.id.listViewFirdaria)).getAdapter();
+		OffsetDateTime next = periods.periods[periods.currentPeriod.index + 1].start;
+		select(activity, next.plusDays(1));
+		assertEquals(1, newPeriodToasts(activity));
+		select(activity, next.plusDays(2));
+		assertEquals(1, newPeriodToasts(activity));
+	}
+
+	private static long newPeriodToasts(MainActivity activity) {
+		String told = activity.getString(R.string.NewEra);
+		return shadowOf(activity.getApplication()).getShownToasts().stream().filter(toast -> told.equals(ReflectionHelpers.getField(shadowOf(toast), "text"))).count();
+	}
+
+	/** The date and place dialog's choice: the day at 15:00 on the wall clock of the place. */
+	private static void select(MainActivity activity, OffsetDateTime day) {
+		activity.applyCalendarOffset(new GregorianCalendar(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), 15, 0), false, 0);
+		MainScreen.idle(1000);
 	}
 }
