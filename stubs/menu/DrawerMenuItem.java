@@ -1,6 +1,7 @@
 package menu;
 
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,9 +13,9 @@ import drawer.DrawerBaseItem;
 
 /**
  * Stand-in for MaterialDrawer 6's ToggleDrawerItem under the name the code uses: a drawer row
- * with a name and a toggle. checked follows the toggle (a tap on the row or on the toggle flips
- * it); a row whose toggleState is false is a plain row (no toggle shows, a tap flips nothing). The
- * real ToggleDrawerItem draws and binds the row.
+ * with a name and a toggle. checked follows the toggle (a tap on the row flips it; a tap on the
+ * toggle is a tap on the row); a row whose toggleState is false is a plain row (no toggle shows, a
+ * tap flips nothing). The real ToggleDrawerItem draws and binds the row.
  */
 public class DrawerMenuItem extends DrawerBaseItem {
 
@@ -54,7 +55,13 @@ public class DrawerMenuItem extends DrawerBaseItem {
     @Override
     public void bindViewHolder(RecyclerView.ViewHolder holder) {
         super.bindViewHolder(holder);
-        holder.itemView.findViewById(R.id.material_drawer_toggle).setVisibility(toggleState ? View.VISIBLE : View.GONE);
+        View toggle = holder.itemView.findViewById(R.id.material_drawer_toggle);
+        toggle.setVisibility(toggleState ? View.VISIBLE : View.GONE);
+        // the toggle flipped itself: flipped back, the row's tap flips it and runs the row's action
+        toggle.setOnClickListener(view -> {
+            ((CompoundButton) view).toggle();
+            holder.itemView.performClick();
+        });
         if (!toggleState) {
             row.withOnDrawerItemClickListener(null);
         }

@@ -45,15 +45,16 @@ public final class MainActivityTask implements Runnable {
 			
 			case 1: {
 				
-				// false clears the last selected profile and resets every compare item. true
-				// removes only CompareUserID and resets the two compare toggles.
+				// false clears the last selected profile and resets and turns off the natal and
+				// compare items (MainActivityRefreshTask turns them on). true removes only
+				// CompareUserID, resets the two compare toggles and turns the compare row off.
 				if (!flag) {
 					PlanetaryTimesApp.getEncryptedPreferencesEditor().remove("last_selected_profile").apply();
-					activity.birthDataOnlyItem.toggleState = false;
+					activity.birthDataOnlyItem.enabled = false;
 					activity.birthDataOnlyItem.checked = false;
-					activity.compareItem.toggleState = false;
+					activity.compareItem.enabled = false;
 					activity.compareItem.checked = false;
-					activity.compareToggle2.toggleState = false;
+					activity.compareToggle2.enabled = false;
 					activity.compareToggle.checked = false;
 					activity.compareToggle2.setLabel("    " + activity.resolveStringId(R.string.CompareWith));
 					activity.compareToggle2.checked = false;
@@ -69,7 +70,7 @@ public final class MainActivityTask implements Runnable {
 					PlanetaryTimesApp.getPreferencesEditor().remove("CompareUserID");
 					PlanetaryTimesApp.getPreferencesEditor().apply();
 					activity.compareToggle.checked = false;
-					activity.compareToggle2.toggleState = false;
+					activity.compareToggle2.enabled = false;
 					activity.compareToggle2.setLabel("    " + activity.resolveStringId(R.string.CompareWith));
 					
 					if (activity.compareWidget != null) {

@@ -468,19 +468,23 @@ class MainTabsAdapter(val activity: MainActivity) : PagerAdapter() {
             mDrawerBuilder.drawerHost = NonSwipeDrawerLayout(activity)
             mDrawerBuilder.selectedIdentifier = -1
 
-            // Personalize on shows the own profile and opens the live picker, off forgets the last
-            // profile; Compare with on opens the comparison picker, off drops the compared bars. The
+            // Personalize on turns the natal and compare rows on, shows the own profile and opens the
+            // live picker, off forgets the last profile and turns those rows off; Compare with on opens
+            // the comparison picker, off drops the compared bars and refreshes the rows. The
             // rows that run a list-wide action: 3 swaps sides, 19 expands all sections, 0 collapses all.
             mDrawerBuilder.onDrawerItemClickListener = Drawer.OnDrawerItemClickListener { _, _, item ->
                 when (item) {
-                    activity.personalizeItem.drawerItem -> if (activity.personalizeItem.checked) Thread(MainActivityTask(activity, false, 0)).start()
-                        else MainActivityTask(activity, false, 1).run()
+                    activity.personalizeItem.drawerItem -> if (activity.personalizeItem.checked) {
+                            MainActivityRefreshTask(activity, true, false).run()
+                            Thread(MainActivityTask(activity, false, 0)).start()
+                        } else MainActivityTask(activity, false, 1).run()
                     activity.compareItem2.drawerItem -> {
                         activity.compareItem2.checked = !activity.compareItem2.checked
                         if (activity.compareItem2.checked) {
                             activity.startBirthDataLoad(true)
                         } else {
                             MainActivityTask(activity, true, 1).run()
+                            MainActivityRefreshTask(activity, false, false).run()
                             activity.updateStatsView()
                         }
                     }

@@ -1132,7 +1132,8 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 		activeDialog = new ProfileDialog(this);
 		activeDialog.setContentView(profileView);
 		activeDialog.setOnShowListener(new DialogShowListener(this));
-		activeDialog.setOnDismissListener(dialog -> getIntent().putExtra("fastUserSelection_Refresh", false));
+		activeDialog.setOnCancelListener(new app.ui.handlers.ActivityCancelListener(this, 2));
+		activeDialog.setOnDismissListener(new app.ui.handlers.DismissListener(this, 1));
 	}
 
 	/** The profile editor (BirthInfoDialog) on the shown profile, or on the compared one. */

@@ -131,6 +131,37 @@ public class StatsTabTest {
 		openDrawer(activity);
 		tapDrawerRow(activity, activity.compareItem2);
 		assertFalse(comparedBarShown(activity));
+		// switched on again and the picker left with Back: no comparison comes back, and the row opens the picker again
+		tapDrawerRow(activity, activity.compareItem2);
+		MainScreen.idle(1000);
+		activity.activeDialog.onBackPressed();
+		MainScreen.idle(500);
+		activity.updateStatsView();
+		MainScreen.idle(300);
+		assertFalse(comparedBarShown(activity));
+		tapDrawerRow(activity, activity.compareItem2);
+		MainScreen.idle(1000);
+		assertTrue(activity.activeDialog.isShowing());
+	}
+
+	@Test
+	public void personalizeOffThenOnGivesTheNatalRowsBack() {
+		PlanetaryTimesApp.getPreferencesEditor().putBoolean("Personalization", true).apply();
+		MainActivity activity = statsTab();
+		openDrawer(activity);
+		// switched off, then on with a tap on its switch, as a tap on its row: the live picker opens, Ada is chosen there
+		tapDrawerRow(activity, activity.personalizeItem);
+		View toggle = activity.compareWidget.builder.recyclerView.findViewHolderForAdapterPosition(0).itemView
+				.findViewById(com.mikepenz.materialdrawer.R.id.material_drawer_toggle);
+		toggle.performClick();
+		MainScreen.idle(1500);
+		assertTrue(activity.activeDialog.isShowing());
+		activity.listView.performItemClick(null, 0, 0);
+		MainScreen.idle(500);
+		// a tap on Natal only flips it again
+		boolean natalOnly = activity.birthDataOnlyItem.checked;
+		tapDrawerRow(activity, activity.birthDataOnlyItem);
+		assertNotEquals(natalOnly, activity.birthDataOnlyItem.checked);
 	}
 
 	@Test
