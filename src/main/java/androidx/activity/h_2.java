@@ -23,6 +23,7 @@ import info.meltanix.planetarytimes.MainActivity;
 import alarms.CommandDispatcher;
 import app.ui.handlers.ProfileRefreshTask;
 import app.ui.handlers.UiActionTask;
+import app.ui.handlers.UiUpdateTask;
 import customtabs.CallbackBridge;
 import fonts.FontLoadCallback;
 import profile.Profile;
@@ -248,6 +249,8 @@ public final class h_2 implements Runnable {
         // The refresh runs only if the calendar is still the one captured before the delay.
         if (calendar.equals(activity.calendar)) {
           activity.refreshLocationAndTimes(false);
+          // then the firdaria and stats tabs, as the date/place dialog's refresh does
+          new UiUpdateTask(activity, 9).run();
         }
         return;
       }

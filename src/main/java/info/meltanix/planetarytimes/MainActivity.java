@@ -389,7 +389,8 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 		viewPager.setAdapter(new MainTabsAdapter(this));
 		viewPager.addOnPageChangeListener(new MainTabChangeListener(this));
-		handler.post(new MainUiTask(this, intent.getIntExtra("currentTab", getLocalePageSize()), 0));
+		// the start's page is selected before onResume: the ad notice of a tab change waits for the ad policy (MainActivityTask2 10)
+		new MainUiTask(this, intent.getIntExtra("currentTab", getLocalePageSize()), 0).run();
 		handler.postDelayed(new MainActivityTask2(this, 0), 500L);
 
 		try {
@@ -1027,8 +1028,14 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 
 	/** Shows the given profile (null: the user's own one) and keeps it as the last selected. */
 	public void setSubject(Profile profile) {
+		Profile shown = defaultProfile;
 		defaultProfile = profile != null ? profile : birthProfile != null ? birthProfile : new Profile();
-		PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("last_selected_profile", defaultProfile.userId).apply();
+		android.content.SharedPreferences.Editor editor = PlanetaryTimesApp.getEncryptedPreferencesEditor().putInt("last_selected_profile", defaultProfile.userId);
+		// another profile: its firdaria period is stored afresh by updateFirdaria, not told as a new one
+		if (!defaultProfile.equals(shown)) {
+			editor.remove("last_measured_firdaria_period_major").remove("last_measured_firdaria_period_minor");
+		}
+		editor.apply();
 		runOnUiThread(new app.ui.handlers.ProfileRefreshTask(this, defaultProfile, 0));
 	}
 

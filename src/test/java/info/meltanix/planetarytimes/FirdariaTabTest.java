@@ -50,6 +50,27 @@ public class FirdariaTabTest {
 		assertEquals(1, newPeriodToasts(activity));
 		select(activity, next.plusDays(2));
 		assertEquals(1, newPeriodToasts(activity));
+		// Ben shown by the header's arrow, then Ada again: a switch tells nothing
+		activity.findViewById(R.id.UserSwitchRightArrow).performClick();
+		MainScreen.idle(1000);
+		activity.findViewById(R.id.UserSwitchLeftArrow).performClick();
+		MainScreen.idle(1000);
+		assertEquals(1, newPeriodToasts(activity));
+	}
+
+	// the header's date arrow moves the tab to the period of the day it shows, as the dialog does
+	@Test
+	public void anArrowMovesTheCurrentPeriod() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 2 : 4);
+		ListView list = activity.findViewById(R.id.listViewFirdaria);
+		int current = ((FirdariaAdapter) list.getAdapter()).currentPeriod.index;
+		select(activity, ((FirdariaAdapter) list.getAdapter()).periods[current + 1].start.minusDays(1));
+		assertEquals(current, ((FirdariaAdapter) list.getAdapter()).currentPeriod.index);
+		activity.findViewById(MainActivity.isAdsEnabled() ? R.id.LocationTimeSwitchLeftArrow : R.id.LocationTimeSwitchRightArrow).performClick();
+		activity.findViewById(MainActivity.isAdsEnabled() ? R.id.LocationTimeSwitchLeftArrow : R.id.LocationTimeSwitchRightArrow).performClick();
+		MainScreen.idle(1000);
+		assertEquals(current + 1, ((FirdariaAdapter) list.getAdapter()).currentPeriod.index);
 	}
 
 	private static long newPeriodToasts(MainActivity activity) {

@@ -145,6 +145,9 @@ public class PurchasesAdsTest {
 	@Test
 	public void adsStartAndNoAdLeavesTheBannerHidden() throws Exception {
 		MainActivity activity = start(true);
+		// with the network and billing, the start's own page selection tells of no ad blocker
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(showsText(activity.getWindow().getDecorView(), activity.getString(R.string.AdblockResponse)));
 		waitUntil(() -> activity.adsEnabled);
 		assertTrue(activity.adsFlag);
 		waitUntil(() -> !ShadowLog.getLogsForTag("PlanetaryTimes").stream().noneMatch(log -> log.msg.startsWith("nativead_fail_load")));
