@@ -50,7 +50,7 @@ public final class AspectItemViewHolder {
 
     @Override
     public final int hashCode() {
-        int result = getSize().hashCode();
+        int result = size == null ? 0 : size.hashCode();
         return result;
     }
 }
