@@ -223,7 +223,7 @@ public final class DailyTimesAdapter extends ArrayAdapter {
         String interval;
         // A span without a range shows the more-info text instead of an interval. Otherwise both
         // ends of the range must be ChartTime.
-        if (this.times[position].range == null) {
+        if (this.times[position] == null || this.times[position].range == null) {
             interval = getContext().getResources().getString(R.string.more_info);
         }else {
             // The format follows the device's 12/24-hour setting.
