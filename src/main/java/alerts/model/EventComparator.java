@@ -57,6 +57,9 @@ public final class EventComparator implements Comparator {
                         }else if (j.birthTime != 0L && i.birthTime == 0L) {
                             return 1;
                         }else if (i.name == null || j.name == null) {
+                            if (i.name == null && j.name == null) {
+                                return 0;
+                            }
                             if (j.name == null) {
                                 return -1;
                             }
