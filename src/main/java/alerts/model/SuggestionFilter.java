@@ -241,8 +241,9 @@ public final class SuggestionFilter extends Filter {
                             // On a newer query, the previous suggestions that also appear in this
                             // run's matches are removed, then the rest are appended after them.
                             // The fuzzy candidates in temp are discarded and nothing is cached.
-                            AttributeAutoCompleteAdapter.suggestions.removeAll(result);
-                            result.addAll(AttributeAutoCompleteAdapter.suggestions);
+                            ArrayList<AttributeSuggestion> previous = new ArrayList<AttributeSuggestion>(AttributeAutoCompleteAdapter.suggestions);
+                            previous.removeAll(result);
+                            result.addAll(previous);
                             AttributeAutoCompleteAdapter.suggestions = result;
                             return buildResults(result);
                         }
@@ -443,8 +444,9 @@ public final class SuggestionFilter extends Filter {
                         // On a newer query, the earlier results not already matched here are
                         // appended after this run's matches and the fuzzy candidates found so far.
                         // The merged list is published but not cached.
-                        ProfileAutocompleteAdapter.cachedUsers.removeAll(filteredList);
-                        filteredList.addAll(ProfileAutocompleteAdapter.cachedUsers);
+                        ArrayList<Profile> previous = new ArrayList<Profile>(ProfileAutocompleteAdapter.cachedUsers);
+                        previous.removeAll(filteredList);
+                        filteredList.addAll(previous);
                         filteredList.addAll(temp);
                         ProfileAutocompleteAdapter.cachedUsers = filteredList;
                         return buildResults(filteredList);
@@ -627,8 +629,9 @@ public final class SuggestionFilter extends Filter {
                                 // On a newer query, the earlier results not already matched here
                                 // are appended after this run's matches and the fuzzy candidates.
                                 // The merged list is published but not cached.
-                                LocationAutoCompleteAdapter.cachedResults.removeAll(filteredList);
-                                filteredList.addAll(LocationAutoCompleteAdapter.cachedResults);
+                                ArrayList<LastKnownLocation> previous = new ArrayList<LastKnownLocation>(LocationAutoCompleteAdapter.cachedResults);
+                                previous.removeAll(filteredList);
+                                filteredList.addAll(previous);
                                 filteredList.addAll(temp);
                                 LocationAutoCompleteAdapter.cachedResults = filteredList;
                                 return buildResults(filteredList);
