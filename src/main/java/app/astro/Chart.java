@@ -84,7 +84,7 @@ public final class Chart {
     public Chart(DateTime time, GeoPoint place, int zodiac, boolean precise, 
                  int houseSystem)
     {
-        initialize(time, place, zodiac, 0, precise);
+        initialize(time, place, zodiac, houseSystem, precise);
     }
 
     public final void initialize(DateTime time1, GeoPoint place1, int zodiac1, 
