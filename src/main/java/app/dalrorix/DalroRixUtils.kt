@@ -3643,8 +3643,8 @@ abstract class DalroRixUtils {
                 val className3 = DalroRixUtils::class.java.name
                 var index = 0
                 // Skip the frames above this class, then this class's own frames, to reach the caller.
-                while (!stack[index].className.equals(className3)) index++
-                while (stack[index].className.equals(className3)) index++
+                while (stack[index].className.let { it != className3 && !it.startsWith(className3 + "\$") }) index++
+                while (stack[index].className.let { it == className3 || it.startsWith(className3 + "\$") }) index++
                 val stackTraceElement = stack[index]
                 val exception = NullPointerException(
                     "Parameter specified as non-null is null: method ${stackTraceElement.className}." +
