@@ -139,6 +139,7 @@ public final class PageUploadTask implements Runnable {
                     bld.method("PATCH", reqBody);
                     no = bld.build();
                 }
+                AppUtils.closeQuietly(resp);
                 resp = FirebasePerfOkHttpClient.execute(client.newCall(no));
                 // Stop when the coordinates record could not be saved
                 if (resp.code() >= 400) {
@@ -164,6 +165,7 @@ public final class PageUploadTask implements Runnable {
                 rbb.cacheControl(CacheControl.FORCE_NETWORK);
                 rq = rbb.build();
 
+                AppUtils.closeQuietly(resp);
                 resp = FirebasePerfOkHttpClient.execute(client.newCall(rq));
                 try {
                     // Only the first array element is used. An empty or missing array, or a body
