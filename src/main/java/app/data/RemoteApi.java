@@ -53,6 +53,7 @@ public abstract class RemoteApi {
      */
     public static int hostIndex = -1;
     public static File cacheDirectory;
+    private static OkHttpClient sharedClient;
 
     /**
      * Returns null with no context, no connection, any failure, or an empty result array.
@@ -165,24 +166,29 @@ public abstract class RemoteApi {
      */
     public static OkHttpClient createClient(boolean detectSpeed) {
 
-        OkHttpClient.Builder client = new OkHttpClient.Builder();
-        client.interceptors().add(new AuthHeaderInterceptor(AlarmScheduler.getString(-804080267417L)));
-        client.interceptors().add(new FixedHeaderInterceptor());
-        // A slow host fails after 1.5 s to connect or 3 s without read progress.
-        client.connectTimeout(1500L, TimeUnit.MILLISECONDS);
-        client.readTimeout(3000L, TimeUnit.MILLISECONDS);
+        synchronized (RemoteApi.class) {
+            if (sharedClient == null) {
+                OkHttpClient.Builder client = new OkHttpClient.Builder();
+                client.interceptors().add(new AuthHeaderInterceptor(AlarmScheduler.getString(-804080267417L)));
+                client.interceptors().add(new FixedHeaderInterceptor());
+                // A slow host fails after 1.5 s to connect or 3 s without read progress.
+                client.connectTimeout(1500L, TimeUnit.MILLISECONDS);
+                client.readTimeout(3000L, TimeUnit.MILLISECONDS);
 
-        // The cache directory is resolved once and reused. If getCacheDir returns null, the client
-        // runs without a cache.
-        if (cacheDirectory == null) {
-            File cacheDir = PermissionUtils.getContext().getCacheDir();
-            if (cacheDir != null) {
-                cacheDirectory = new File(cacheDir, AlarmScheduler.getString(-911454449817L));
+                // The cache directory is resolved once and reused. If getCacheDir returns null, the client
+                // runs without a cache.
+                if (cacheDirectory == null) {
+                    File cacheDir = PermissionUtils.getContext().getCacheDir();
+                    if (cacheDir != null) {
+                        cacheDirectory = new File(cacheDir, AlarmScheduler.getString(-911454449817L));
+                    }
+                }
+                if (cacheDirectory != null) {
+                    // 10 * 1024 * 1024 = 10,485,760 bytes.
+                    client.cache(new Cache(cacheDirectory, 10 * 1024 * 1024L));
+                }
+                sharedClient = client.build();
             }
-        }
-        if (cacheDirectory != null) {
-            // 10 * 1024 * 1024 = 10,485,760 bytes.
-            client.cache(new Cache(cacheDirectory, 10 * 1024 * 1024L));
         }
 
         // Host 1 is preferred when the first stored float is at least -30 and the second is at
@@ -238,7 +244,7 @@ public abstract class RemoteApi {
 
         }
 
-        return client.build();
+        return sharedClient;
     }
 
     /**
