@@ -4,6 +4,7 @@ public final class PlanetState {
   public double rise;
   public double transit;
   public double set;
+  public final double angularRadius;
   public final double eclipticLongitude;
   public final double eclipticLatitude;
   public final double distance;
@@ -14,6 +15,7 @@ public final class PlanetState {
     this.rise = rise;
     this.transit = transit;
     this.set = set;
+    this.angularRadius = angularRadius;
     this.eclipticLongitude = eclipticLongitude;
     this.eclipticLatitude = eclipticLatitude;
     this.distance = distance;
