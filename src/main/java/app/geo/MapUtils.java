@@ -45,9 +45,9 @@ import kotlin.coroutines.Continuation;
 
 public abstract class MapUtils implements b2.TranslationOffsetProvider {
     // Set while a single network location update is outstanding.
-    public static boolean locationUpdatePending;
+    public static volatile boolean locationUpdatePending;
     // Set once the outstanding network location update has arrived.
-    public static boolean locationUpdateReceived;
+    public static volatile boolean locationUpdateReceived;
     /**
      * Row-major 3x3 matrices; CAT16_TO_XYZ undoes XYZ_TO_CAT16.
      */
@@ -833,6 +833,7 @@ public abstract class MapUtils implements b2.TranslationOffsetProvider {
                             locationManager.requestSingleUpdate("network", locationUpdateListener, Looper.getMainLooper());
                         } catch (SecurityException unused) {
                             app.util2.ErrorLogger.logMessage("Location permissionnot granted!");
+                            locationUpdatePending = false;
                             return null;
                         }
                         // The listener and this posted runnable both run on the main looper, so a
