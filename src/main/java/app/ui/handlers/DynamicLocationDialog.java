@@ -193,7 +193,10 @@ public class DynamicLocationDialog extends DialogFragment {
 						// For example, 12:00 with offset 2 is looked up at 10:00, so an offset
 						// change near that moment is resolved. The lookup runs only when the first
 						// offset is finite, a credit is left and the date passes isPlausibleDate.
-						apiOffset = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)(selectedCalendar.getTimeInMillis() - apiOffset * 3600000.0) * 0.001, n_2.z0(true)).offset;
+						TimeZoneOffset secondRecord = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)(selectedCalendar.getTimeInMillis() - apiOffset * 3600000.0) * 0.001, n_2.z0(true));
+						if (secondRecord != null) {
+							apiOffset = secondRecord.offset;
+						}
 						n_2.H(1);
 					}
 					
