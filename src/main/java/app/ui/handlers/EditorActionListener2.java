@@ -33,7 +33,7 @@ public final class EditorActionListener2
                 if (owner.textUpdating == false)
                     ProfileAutocompleteAdapter.lastUpdated = System.currentTimeMillis();
                 BirthInfoDialog.refreshUserPicker(owner);
-                if (actionId == KeyEvent.KEYCODE_ENTER || actionId == 6)
+                if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6)
                     ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.UserNameInput)).showDropDown();
                 break;
             default:
@@ -47,7 +47,7 @@ public final class EditorActionListener2
                 BirthInfoDialog.currentProfile.place = ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).getText().toString();
                 BirthInfoDialog.readOnly = false;
                 BirthInfoDialog.profileEdited = true;
-                if (actionId == KeyEvent.KEYCODE_ENTER || actionId == 6)
+                if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == 6)
                     ((AppCompatAutoCompleteTextView) BirthInfoDialog.dialogView.findViewById(R.id.BirthLocationInput)).showDropDown();
 
         }
