@@ -145,6 +145,22 @@ public class ProfileJobsTest {
 		assertEquals(Arrays.asList(saved), Arrays.asList(offered));
 	}
 
+	/** By a tag, Cleo (untagged, saved without coordinates) stays out. */
+	@Test
+	public void exportByTagFiltersProfilesWithoutCoordinates() {
+		seed();
+		Profile cleo = new Profile("Cleo", 331347600000L, "Atlantis", true, "02/07/1980", "01:00", 1);
+		cleo.userId = 3;
+		Profile[] two = Profile.loadAll(app);
+		Profile.saveAll(app, new Profile[] {two[0], two[1], cleo});
+		Profile.cachedProfiles = null;
+		start(null);
+		((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(MainActivity.isAdsEnabled() ? 6 : 0);
+		idle();
+		export(R.id.FilterTag1);
+		assertEquals("Count: 0", ShadowToast.getTextOfLatestToast());
+	}
+
 	private void export(int tag) {
 		activity.findViewById(R.id.Button_ShareProfiles).performClick();
 		Dialog export = StartScript.dialogWith(tag);

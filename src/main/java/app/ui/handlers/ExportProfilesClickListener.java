@@ -109,7 +109,7 @@ public final class ExportProfilesClickListener implements DialogInterface.OnClic
     // which is reused as the loop index because the clicked button is not needed. Profiles that
     // fail the filter are set to null in a copy of the loaded array.
     for (which = 0; which < allProfiles.length; ++which) {
-      if (allProfiles[which] != null && !allProfiles[which].isPlaceholder() && allProfiles[which].isValid()) {
+      if (allProfiles[which] != null && !allProfiles[which].isPlaceholder()) {
         String tags = allProfiles[which].extraNote;
         // A profile with no tags or the tag string "0" is dropped unless bucket 0 is selected.
         // Example: tags present and buckets {3, 7} keep the profile if FeatureFlags.hasTag matches
@@ -130,6 +130,8 @@ public final class ExportProfilesClickListener implements DialogInterface.OnClic
           continue;
         }
         // Reached for untagged profiles when bucket 0 is not selected.
+        allProfiles[which] = null;
+      } else {
         allProfiles[which] = null;
       }
     }
