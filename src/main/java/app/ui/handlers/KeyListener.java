@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.preference.SeekBarPreference;
@@ -57,7 +58,7 @@ public final class KeyListener implements View.OnKeyListener {
                 // Only key-down events are handled
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     // When it is not adjustable, left and right pass through. Center and Enter always pass.
-                    // Any other key-down is only logged.
+                    // Any other key-down is forwarded to the seek bar.
                     if (!((SeekBarPreference) target).isAdjustable()) {
                         if ((keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) || (keyCode == KeyEvent.KEYCODE_DPAD_LEFT))
                             return false;
@@ -65,7 +66,12 @@ public final class KeyListener implements View.OnKeyListener {
                     if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                         return false;
                     }
-                    Log.e("SeekBarPreference", "SeekBar view is null and hence cannot be adjusted.");
+                    SeekBar seekBar = v.findViewById(androidx.preference.R.id.seekbar);
+                    if (seekBar == null) {
+                        Log.e("SeekBarPreference", "SeekBar view is null and hence cannot be adjusted.");
+                        return false;
+                    }
+                    return seekBar.onKeyDown(keyCode, event);
                 }
                 return false;
             }
