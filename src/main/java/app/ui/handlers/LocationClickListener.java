@@ -10,7 +10,7 @@ import app.builder.MultiDispatcher;
 import com.google.android.material.textfield.n_2;
 import app.dispatch.DispatchTask;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class LocationClickListener implements View.OnClickListener {
@@ -42,11 +42,12 @@ public final class LocationClickListener implements View.OnClickListener {
 			if (cs != null && cs.toString().length() > 2) {
 				final MultiDispatcher fetchFunRunnable = new MultiDispatcher(listener, cs.toString(), 18);
 				// Create an executor with a single thread
-				final Executor executor = Executors.newSingleThreadExecutor();
+				final ExecutorService executor = Executors.newSingleThreadExecutor();
 				// Create a handler to run the task on the UI thread
 				final Handler handler = new Handler(Looper.getMainLooper());
 				// Run the task on a background thread
 				executor.execute(new DispatchTask(11, fetchFunRunnable, handler));
+				executor.shutdown();
 
 			} else {
 				n_2.J1(listener.getHostActivity(), 0, listener.getContext().getResources().getString(info.meltanix.planetarytimes.R.string.EnterCity));
