@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
@@ -23,7 +24,9 @@ public final class LocationEditorActionListener implements TextView.OnEditorActi
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (actionId != KeyEvent.KEYCODE_ENTER && actionId != 6)
+        if (actionId != EditorInfo.IME_ACTION_SEARCH && actionId != 6
+                && (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER
+                        || event.getAction() != KeyEvent.ACTION_DOWN))
             return false;
         switch (kind) {
             case 1:
