@@ -97,8 +97,9 @@ public final class MainActivityRefreshTask implements Runnable {
 					.updateItem(activity.personalizeItem);
 		}
 
-		// When compare is set, compareWidget must be non-null here.
+		// The drawer is closed only when compare is set and compareWidget exists.
 		if (compare
+				&& activity.compareWidget != null
 				&& activity.compareWidget.isDrawerOpen())
 		{
 			// Closing the drawer shows linearLayout again and queues message 99 with the current
