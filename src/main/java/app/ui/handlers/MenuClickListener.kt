@@ -46,6 +46,10 @@ class MenuClickListener(
     @JvmField val activity: MainActivity,
     @JvmField val action: Int
 ) : View.OnClickListener {
+    private companion object {
+        val toneGenerator by lazy { ToneGenerator(5, 100) }
+    }
+
     override fun onClick(view: View) {
         when (action) {
             0 -> {
@@ -228,7 +232,7 @@ class MenuClickListener(
                         )
                         // An audible cue that there is no earlier section. The second constructor
                         // argument is the volume, which runs from 0 to 100.
-                        ToneGenerator(5, 100).startTone(24)
+                        toneGenerator.startTone(24)
                     }
                 }
                 return
@@ -288,7 +292,7 @@ class MenuClickListener(
                         )
                         activity.sectionTitleLabel!!.text = "-"
                         activity.sectionSubtitleLabel!!.text = ""
-                        ToneGenerator(5, 100).startTone(24)
+                        toneGenerator.startTone(24)
                     }
                 }
                 return
