@@ -186,6 +186,7 @@ public final class PresetAction extends ActionCallback {
                     PlanetaryTimesApp.getPreferencesEditor().remove("CompareUserID");
                 }
                 Profile.saveAll(context, (Profile[]) n_2.q1(profiles));
+                PlanetaryTimesApp.getPreferencesEditor().apply();
                 ErrorLogger.onProfilesChanged();
                 PermissionUtils.restartApp(settingsHolder.host.activity);
                 break;
