@@ -26,7 +26,7 @@ import java.util.Map;
  * Runs one settings action per instance, chosen by action. Every action except 0 needs a second
  * tap. The first tap stores the time under "lastPresetsAndCorrectionsPress" in the activity's
  * intent, and the second tap must land within that action's window. All actions share this one
- * key.
+ * key, and the action that stored it is kept beside it so a tap only confirms its own action.
  */
 public final class PresetActionClickListener implements View.OnClickListener {
     public final int action;
@@ -80,7 +80,7 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 host.activity.runServiceButton.setEnabled(false);
                 PlanetaryTimesApp.logAnalyticsEvent("apply_preset_runservice");
                 // This writes the same key the double-tap checks below read.
-                host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", startedClicking);
+                markPress(startedClicking);
                 host.activity.getIntent().removeExtra("shouldRequestService");
                 ServiceScheduler.requestRun();
                 host.activity.runServiceButton.postDelayed(new BatteryOptimizationTask(this, lastServiceRun, startedClicking), 2999L);
@@ -90,10 +90,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 // A missing extra reads as 0, so the elapsed time is huge and a first tap always
                 // just prompts. Example: a first tap at t stores t, and a tap at t + 1800 ms falls
                 // inside the 2000 ms window and confirms.
-                long lastRequest1 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest1 = lastPress();
                 long currentRequest1 = System.currentTimeMillis() - lastRequest1;
                 if (currentRequest1 > 2000) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     PlanetaryTimesApp.logAnalyticsEvent("apply_preset_resetcurrentstate");
@@ -115,11 +115,11 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                long lastRequest2 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest2 = lastPress();
                 long currentRequest2 = System.currentTimeMillis() - lastRequest2;
                 // This action uses a 1500 ms window.
                 if (currentRequest2 > 1500) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     PlanetaryTimesApp.logAnalyticsEvent("apply_preset_resetfingerprintpreferences");
@@ -150,10 +150,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                long lastRequest3 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest3 = lastPress();
                 long currentRequest3 = System.currentTimeMillis() - lastRequest3;
                 if (currentRequest3 > 1500) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     PlanetaryTimesApp.logAnalyticsEvent("apply_preset_resettrackedattributes");
@@ -187,12 +187,12 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             case 4:
-                long lastRequest4 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest4 = lastPress();
                 long currentRequest4 = System.currentTimeMillis() - lastRequest4;
                 // Cases 4 through 7 and default use a 999 ms window and open a confirmation dialog
                 // rather than acting immediately.
                 if (currentRequest4 > 999) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", 0);
@@ -210,10 +210,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             case 5:
-                long lastRequest5 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest5 = lastPress();
                 long currentRequest5 = System.currentTimeMillis() - lastRequest5;
                 if (currentRequest5 > 999) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", 0);
@@ -229,10 +229,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             case 6:
-                long lastRequest6 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest6 = lastPress();
                 long currentRequest6 = System.currentTimeMillis() - lastRequest6;
                 if (currentRequest6 > 999) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", 0);
@@ -248,10 +248,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             case 7:
-                long lastRequest7 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest7 = lastPress();
                 long currentRequest7 = System.currentTimeMillis() - lastRequest7;
                 if (currentRequest7 > 999) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", 0);
@@ -267,10 +267,10 @@ public final class PresetActionClickListener implements View.OnClickListener {
                 break;
 
             default:
-                long lastRequest0 = host.activity.getIntent().getLongExtra("lastPresetsAndCorrectionsPress", 0);
+                long lastRequest0 = lastPress();
                 long currentRequest0 = System.currentTimeMillis() - lastRequest0;
                 if (currentRequest0 > 999) {
-                    host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", System.currentTimeMillis());
+                    markPress(System.currentTimeMillis());
                     n_2.M1(host.activity, R.string.ActionConfirmationTouchAgain);
                 } else {
                     host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", 0);
@@ -284,5 +284,18 @@ public final class PresetActionClickListener implements View.OnClickListener {
                     alertDialogBuilder.show();
                 }
         }
+    }
+
+    private void markPress(long time) {
+        host.activity.getIntent().putExtra("lastPresetsAndCorrectionsPress", time);
+        host.activity.getIntent().putExtra("lastPresetsAndCorrectionsAction", action);
+    }
+
+    private long lastPress() {
+        final Intent intent = host.activity.getIntent();
+        if (intent.getIntExtra("lastPresetsAndCorrectionsAction", -1) != action) {
+            return 0;
+        }
+        return intent.getLongExtra("lastPresetsAndCorrectionsPress", 0);
     }
 }

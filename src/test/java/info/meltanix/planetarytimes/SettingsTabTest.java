@@ -3,6 +3,7 @@ package info.meltanix.planetarytimes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -61,6 +62,18 @@ public class SettingsTabTest {
 		MainActivity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
 		MainScreen.planetsPage(restarted, R.id.PlanetsTabHeaderAngles);
 		assertNotEquals(equal, MainScreen.text(restarted, R.id.MoreAstroDataHouse2));
+	}
+
+	@Test
+	public void aResetTouchedRightAfterRunServiceStillAsksAgain() {
+		PlanetaryTimesApp.getPreferencesEditor().putBoolean("HighlightStatChanges", true).apply();
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 6 : 0);
+		((ExpandableLayout) activity.findViewById(R.id.EL_PresetsAndCorrections)).c.performClick();
+		MainScreen.idle(100);
+		activity.findViewById(R.id.RunService).performClick();
+		activity.findViewById(R.id.ResetFingerprintPreferences).performClick();
+		assertTrue(PlanetaryTimesApp.getPreferences().getBoolean("HighlightStatChanges", false));
 	}
 
 	@Test
