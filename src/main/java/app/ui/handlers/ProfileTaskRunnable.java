@@ -561,11 +561,11 @@ public final class ProfileTaskRunnable
 
                                 resultsText.append (dualLine);
 
-                                resultsText.append (this.fragment.getString (R.string.Latitude)).append (": ").append ("\u200e").append (currentProfile.location.latitude).append (whiteSpace);
-                                resultsText.append (this.fragment.getString (R.string.Longitude)).append (": ").append ("\u200e").append (currentProfile.location.longitude).append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.Latitude)).append (": ").append ("\u200e").append ((currentProfile.location == null) ? 0.0f : currentProfile.location.latitude).append (whiteSpace);
+                                resultsText.append (this.fragment.getString (R.string.Longitude)).append (": ").append ("\u200e").append ((currentProfile.location == null) ? 0.0f : currentProfile.location.longitude).append (whiteSpace);
                                 resultsText.append (this.fragment.getString (R.string.TimeZone)).append (": ").append ("\u200e").append (new String (DalroRixUtils.formatGmtOffset (currentProfile.weight).replace ("GMT", ""))).append ("\u200e").append (whiteSpace);
 
-                                resultsText.append (this.fragment.getString (info.meltanix.core.R.string.ALTITUDE)).append (": ").append (this.fragment.altitudeEnabled ? Math.round (currentProfile.location.altitude) + "m" : this.fragment.getString (R.string.NA));
+                                resultsText.append (this.fragment.getString (info.meltanix.core.R.string.ALTITUDE)).append (": ").append (this.fragment.altitudeEnabled ? Math.round ((currentProfile.location == null) ? 0.0f : currentProfile.location.altitude) + "m" : this.fragment.getString (R.string.NA));
 
                                 // Each save during the trial adds one to trialLookupCount, and the
                                 // trial ends once the count passes 2.
