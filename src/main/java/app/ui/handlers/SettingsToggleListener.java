@@ -291,6 +291,7 @@ public final class SettingsToggleListener implements CompoundButton.OnCheckedCha
                         PlanetaryTimesApp.getEncryptedPreferencesEditor().remove("is_condition_planet_retrograde_venus");
                         PlanetaryTimesApp.getEncryptedPreferencesEditor().remove("is_condition_planet_retrograde_mercury");
                     }
+                    PlanetaryTimesApp.getPreferencesEditor().apply();
                     PlanetaryTimesApp.getEncryptedPreferencesEditor().apply();
                     settingsFragment.activity.updateDateDisplay();
                 }

@@ -77,6 +77,18 @@ public class SettingsTabTest {
 	}
 
 	@Test
+	public void theRetrogradeSwitchIsStoredAtOnce() {
+		MainActivity activity = MainScreen.start();
+		MainScreen.tab(activity, MainActivity.isAdsEnabled() ? 6 : 0);
+		((ExpandableLayout) activity.findViewById(R.id.EL_TransientNotifications)).c.performClick();
+		MainScreen.idle(100);
+		CheckBox retrograde = activity.findViewById(R.id.TrackRetrogradePlanets);
+		retrograde.setPressed(true);
+		retrograde.performClick();
+		assertTrue(PlanetaryTimesApp.getPreferences().getBoolean("TrackRetrogradePlanets", false));
+	}
+
+	@Test
 	public void theChosenRoundingRoundsThePositions() {
 		MainActivity activity = MainScreen.start();
 		houseSystems(activity);
