@@ -587,6 +587,7 @@ public abstract class AppUtils {
             bw = new BufferedWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8));
 
             bw.write(text);
+            bw.flush();
 
             updateFileTimestamp(file.getAbsolutePath());
 
@@ -634,6 +635,7 @@ public abstract class AppUtils {
             bw = new BufferedWriter(new OutputStreamWriter(out, StandardCharsets.UTF_8));
 
             bw.write(text);
+            bw.flush();
 
             if (lock != null) {
                 lock.release();
