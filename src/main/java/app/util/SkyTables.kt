@@ -121,10 +121,10 @@ abstract class SkyTables {
             var idx = 0
 
             for (i in events.indices) {
-                // Returns the entry before the first start that is not after time. A start equal
-                // to time therefore yields the previous entry. If time is after every start, idx
+                // Returns the entry before the first start that is after time. A start equal
+                // to time therefore yields that entry. If time is not before any start, idx
                 // stays 0 and events[0] is returned. A null entry throws.
-                if (!time.isAfter(events[i]!!.start as OffsetDateTime)) {
+                if (time.isBefore(events[i]!!.start as OffsetDateTime)) {
                     idx = if (i != 0) i - 1 else i
                     break
                 }

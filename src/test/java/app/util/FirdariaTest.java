@@ -33,6 +33,10 @@ public class FirdariaTest {
 		FirdariaPeriodPair current = SkyTables.findCurrentEvent(periods, OffsetDateTime.parse("1921-01-01T00:00+00:00"));
 		assertEquals(Planet.SATURN, current.ruler);
 		assertEquals(Planet.JUPITER, current.subRuler);
+		// A period holds its own start: the tenth birthday is Venus's, with its own sub-period.
+		current = SkyTables.findCurrentEvent(periods, periods[7].start);
+		assertEquals(Planet.VENUS, current.ruler);
+		assertEquals(Planet.VENUS, current.subRuler);
 	}
 
 	// Each period's age is the whole years from the birth to its start, also where it starts a day after a birthday.
