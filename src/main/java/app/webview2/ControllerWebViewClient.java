@@ -96,13 +96,12 @@ public final class ControllerWebViewClient extends WebViewClient {
         } catch (MalformedURLException ignored) {
         }
         if (isFound) {
-            String mraidUrl = "file://" + controller.F + File.separator + "mraid.js";
+            String mraidUrl = controller.F + File.separator + "mraid.js";
             File mraidPath = new File(mraidUrl);
             try {
                 // Only serves the script when the local file exists
-                new FileInputStream(mraidPath);
                 return new WebResourceResponse("text/javascript", "UTF-8",
-                        this.getClass().getResourceAsStream(mraidUrl));
+                        new FileInputStream(mraidPath));
             } catch (FileNotFoundException ignored) {
             }
         }
