@@ -87,7 +87,7 @@ public final class ChartTime {
     }
 
     public ChartTime plusMillis(int millis) {
-        return plus(millis).toChartTime();
+        return new ChartTime(0, 0, 0, Math.floorMod(toMillis() + millis, 86400000L));
     }
 
     public ChartTime copy() {
