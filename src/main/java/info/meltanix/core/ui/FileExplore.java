@@ -51,7 +51,8 @@ public class FileExplore extends AppCompatActivity {
         }
         if (directory.exists()) {
             final FileNameFilter filefilter = new FileNameFilter(this);
-            final String filelist[] = directory.list(filefilter);
+            final String listed[] = directory.list(filefilter);
+            final String filelist[] = listed != null ? listed : new String[0];
             files = new FileEntry[filelist.length];
             for (int i = 0; i < filelist.length; i++) {
                 files[i] = new FileEntry(filelist[i], R.drawable.file_icon);

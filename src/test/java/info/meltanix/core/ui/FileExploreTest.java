@@ -48,6 +48,19 @@ public class FileExploreTest {
 	}
 
 	@Test
+	public void aPathThatCannotBeListedShowsOnlyUp() throws Exception {
+		File notListable = new File(AssetUtils.externalDir, "note.txt");
+		notListable.getParentFile().mkdirs();
+		notListable.createNewFile();
+		FileExplore explorer = Robolectric.buildActivity(FileExplore.class, new Intent(RuntimeEnvironment.getApplication(), FileExplore.class)).setup().get();
+		explorer.showParentEntry = false;
+		explorer.directory = notListable;
+		explorer.loadFiles();
+		assertEquals(1, explorer.files.length);
+		assertEquals("Up", explorer.files[0].toString());
+	}
+
+	@Test
 	public void copyingSelectedTextPutsItOnTheClipboardAndShares() {
 		Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
 		ShareText text = new ShareText(activity);
