@@ -493,7 +493,10 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-		boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+		boolean granted = false;
+		for (int result : grantResults) {
+			granted |= result == PackageManager.PERMISSION_GRANTED;
+		}
 		if (granted && Arrays.asList(permissions).contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
 			new Thread(new MainActivityTask(this, true, 3)).start();
 		} else if (granted) {

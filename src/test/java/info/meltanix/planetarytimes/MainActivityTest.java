@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +25,7 @@ import host.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(AppTestRunner.class)
@@ -45,6 +50,26 @@ public class MainActivityTest {
 				shadowOf(activity).getLastRequestedPermission().requestedPermissions);
 		activity.finish();
 		assertEquals(1, locationDisclosures(MainScreen.start()).size());
+	}
+
+	// only the approximate location allowed at the prompt: the place is still read
+	@Test
+	public void anApproximateLocationAloneReadsThePlace() {
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		MainScreen.idle(100);
+		Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+		fix.setLatitude(52.52);
+		fix.setLongitude(13.405);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+		LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(manager).setLocationEnabled(true);
+		shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+		shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+		activity.onRequestPermissionsResult(100, new String[] {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},
+				new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+		MainScreen.idle(1000);
+		assertEquals(52.52f, activity.latitude, 0.01f);
 	}
 
 	/** The dialogs shown so far that tell why the app asks for the location. */
