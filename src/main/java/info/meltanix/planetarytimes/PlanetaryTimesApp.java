@@ -140,7 +140,9 @@ public class PlanetaryTimesApp extends MultiDexApplication {
 			if (encryptedPreferences == null) {
 				encryptedPreferences = createEncryptedPreferences(PermissionUtils.getAppContext());
 			}
-			encryptedPreferencesEditor = encryptedPreferences.edit();
+			if (encryptedPreferences != null) {
+				encryptedPreferencesEditor = encryptedPreferences.edit();
+			}
 		}
 		return encryptedPreferencesEditor;
 	}
