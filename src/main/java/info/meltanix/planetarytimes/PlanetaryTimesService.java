@@ -520,11 +520,15 @@ public class PlanetaryTimesService extends Service {
 					new String[]{ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE, String.valueOf(ContactsContract.CommonDataKinds.Event.TYPE_BIRTHDAY)}, null)) {
 				while (cursor != null && cursor.moveToNext()) {
 					// Contacts store "yyyy-MM-dd", or "--MM-dd" without a year.
-					String[] date = cursor.getString(1).replace("--", "2000-").split("-");
-					Calendar birthday = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-					birthday.clear();
-					birthday.set(Calendar.getInstance().get(Calendar.YEAR), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2].substring(0, 2)));
-					events.add(insertEvent(resolver, calendarId, birthday.getTimeInMillis(), context.getString(R.string.TodaysBirthdays) + ": " + cursor.getString(0), true));
+					try {
+						String[] date = cursor.getString(1).replace("--", "2000-").split("-");
+						Calendar birthday = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+						birthday.clear();
+						birthday.set(Calendar.getInstance().get(Calendar.YEAR), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[2].substring(0, 2)));
+						events.add(insertEvent(resolver, calendarId, birthday.getTimeInMillis(), context.getString(R.string.TodaysBirthdays) + ": " + cursor.getString(0), true));
+					} catch (Exception e) {
+						ErrorLogger.logError(Level.WARNING, e);
+					}
 				}
 			} catch (Exception e) {
 				ErrorLogger.logError(Level.WARNING, e);
