@@ -153,12 +153,15 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return to == from;
     }
 
     @Override
     public String toString() {
         // Capacity guess of five characters per element.
+        if (to == from) {
+            return "[]";
+        }
         StringBuilder b = new StringBuilder(5 * (to - from));
         b.append('[');
         int i = from;
