@@ -201,10 +201,8 @@ public final class Profile implements Comparable {
         Profile[] array = null;
         Profile d = null;
 
-        try {
-            FileInputStream file = context.openFileInput("default.ptpl");
+        try (FileInputStream file = context.openFileInput("default.ptpl")) {
             array = parseList(n_2.I(AppUtils.readFully(file)));
-            file.close();
         } catch (Exception ignored) { }
 
         // parseList never returns null, so preferences are consulted only when opening or reading
@@ -396,8 +394,8 @@ public final class Profile implements Comparable {
                     continue outer;
                 }
 
-                if (list[i].birthTime == profiles[j].birthTime) {
-                    // The candidate must have a location whenever the birth times are equal.
+                if (list[i].location != null && list[i].birthTime == profiles[j].birthTime) {
+                    // Only a candidate with a location is compared by distance.
                     final double lat1 = list[i].location.latitude;
                     final double lon1 = list[i].location.longitude;
                     final double lat2 = profiles[j].location.latitude;

@@ -161,6 +161,14 @@ public class ProfileJobsTest {
 		assertEquals("Count: 0", ShadowToast.getTextOfLatestToast());
 	}
 
+	/** An imported profile without a place, born at a saved profile's time, is still offered. */
+	@Test
+	public void aPlacelessProfileAtASavedBirthTimeIsStillOffered() {
+		seed();
+		Profile placeless = new Profile("Cem", 660812400000L, "", true, "10/12/1990", "08:00", 2);
+		assertEquals(1, Profile.findDuplicates(app, new Profile[] {placeless}, false, false, false).size());
+	}
+
 	private void export(int tag) {
 		activity.findViewById(R.id.Button_ShareProfiles).performClick();
 		Dialog export = StartScript.dialogWith(tag);
