@@ -61,7 +61,7 @@ public final class SixteenEvaluator extends Feature {
                 : (int) MathUtils.weightedMean(second, 1.25 * weights[1]);
 
         pair = new int[2];
-        first = pair[0] = (int) MathUtils.geometricMean4(randomValues[1], randomValues[2], (int) MathUtils.geometricMean2(memoTriple.valueAt(0, cells), memoTriple.valueAt(3, cells)), (int) MathUtils.geometricMean3(cached.valueAt(3, cells), cached.valueAt(4, cells), cached.valueAt(5, cells)));
+        first = pair[0] = (int) MathUtils.geometricMean4(randomValues[1], randomValues[1], (int) MathUtils.geometricMean2(memoTriple.valueAt(0, cells), memoTriple.valueAt(3, cells)), (int) MathUtils.geometricMean3(cached.valueAt(3, cells), cached.valueAt(4, cells), cached.valueAt(5, cells)));
         second = pair[1] = (int) MathUtils.geometricMean4(randomValues[0], randomValues[0], (int) MathUtils.geometricMean2(memoTriple.valueAt(1, cells), memoTriple.valueAt(2, cells)), (int) MathUtils.geometricMean3(cached.valueAt(0, cells), cached.valueAt(1, cells), cached.valueAt(2, cells)));
         weights = n_2.F1(pair);
         int phase4 = index % 2 == 0

@@ -28,4 +28,11 @@ public class CompatibilityTest {
 		// The fourth major arcanum, the Emperor, reads Aries.
 		assertEquals(scores[ZodiacSign.ARIES.ordinal()], ((int[]) groups.get(Feature.TAROT_MAJOR))[4]);
 	}
+
+	// Each stage's candidate weighs one term twice; the fourth stage's first takes randomTerm's second value twice.
+	@Test
+	public void jungPersonalitiesWeighTheFourthStageTermTwice() {
+		int[] scores = {10, 100, 10, 100, 10, 100, 10, 100, 10, 100, 10, 100};
+		org.junit.Assert.assertArrayEquals(new int[] {52, 49, 53, 49, 53, 49, 54, 50, 37, 35, 38, 35, 38, 35, 38, 36}, Feature.JUNG_PERSONALITIES.compute(scores));
+	}
 }
