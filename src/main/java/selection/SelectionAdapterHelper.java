@@ -49,9 +49,9 @@ public final class SelectionAdapterHelper implements ItemViewListener {
     @Override
     public void onSizeChanged(int pos, int count) {
         for (int i = pos; i < pos + count; i++) {
-            ViewHolderBinder vh = adapter.getItem(pos);
+            ViewHolderBinder vh = adapter.getItem(i);
             if (vh instanceof CodeProvider && ((DrawerBaseItem) (CodeProvider) vh).expanded) {
-                removeChildrenAt(pos);
+                removeChildrenAt(i);
             }
         }
     }
