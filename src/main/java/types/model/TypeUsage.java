@@ -101,8 +101,8 @@ public abstract class TypeUsage {
         if (context.isMarkedNullable(type)) {
             return false;
         }
-        if (scrollTargetHolder.stubTypeEqualsToAnything) {
-            context.isStubType(type);
+        if (scrollTargetHolder.stubTypeEqualsToAnything && context.isStubType(type)) {
+            return true;
         }
         return context.areEqualTypeConstructors(context.typeConstructor(type), constructor);
     }
