@@ -76,6 +76,8 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
                 // That result stays in locationData so it can be sent with the time zone later.
                 if (coordinates == null || !ErrorLogger.isValidCoordinate(coordinates[0], coordinates[1])) {//falls back to the online lookup
                     final GeoPlace locationData = locationFragment.locationData = MapUtils.geocodeAddressOnline(locationFragment.cityName, com.google.android.material.textfield.n_2.z0(true));
+                    if (locationData == null)
+                        return null;
                     coordinates = locationData.getLatLng();
                     // A result of (0, 0) counts as nothing found, so n_2.H(1) is skipped.
                     if (coordinates[0] != 0 || coordinates[1] != 0)
@@ -112,7 +114,7 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
                     else {
                         // The time is passed in seconds: 1,700,000,000,000 ms becomes 1.7e9.
                         final TimeZoneOffset timeZoneData = MapUtils.fetchTimeZoneGlobal(coordinates[0], coordinates[1], (System.currentTimeMillis() * 0.001), com.google.android.material.textfield.n_2.z0(true));
-                        timeZoneOffsetOnline = timeZoneData.offset;
+                        timeZoneOffsetOnline = timeZoneData == null ? Float.NaN : timeZoneData.offset;
                         if (ErrorLogger.isValidTimeZoneOffset(timeZoneOffsetOnline)) {
                             com.google.android.material.textfield.n_2.H(1);
                             final GeoPlace locationData = locationFragment.locationData;
