@@ -42,7 +42,7 @@ public final class CalendarIntegrationClickListener implements View.OnClickListe
       // Lookups run on every click, so both branches below work on the current views.
       this.activity.moonPhaseCheckBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationMoonPhase);
       this.activity.retrogradePlanetsCheckBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationRetrogradePlanets);
-      this.activity.altitudeBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationPlanetaryJourney);
+      this.activity.planetaryJourneyBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationPlanetaryJourney);
       this.activity.biorhythmicPolarityCheckBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationBiorhythmicPolarity);
       this.activity.biorhythmicTrendCheckBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationBiorhythmicTrend);
       this.activity.sunRiseCheckBox = (AppCompatCheckBox) layout.d.findViewById(R.id.CalendarIntegrationSunRise);
@@ -58,8 +58,8 @@ public final class CalendarIntegrationClickListener implements View.OnClickListe
          this.activity.moonPhaseCheckBox = null;
          this.activity.retrogradePlanetsCheckBox.setOnCheckedChangeListener(null);
          this.activity.retrogradePlanetsCheckBox = null;
-         this.activity.altitudeBox.setOnCheckedChangeListener(null);
-         this.activity.altitudeBox = null;
+         this.activity.planetaryJourneyBox.setOnCheckedChangeListener(null);
+         this.activity.planetaryJourneyBox = null;
          this.activity.biorhythmicPolarityCheckBox.setOnCheckedChangeListener(null);
          this.activity.biorhythmicPolarityCheckBox = null;
          this.activity.biorhythmicTrendCheckBox.setOnCheckedChangeListener(null);
@@ -81,8 +81,8 @@ public final class CalendarIntegrationClickListener implements View.OnClickListe
          this.activity.moonPhaseCheckBox.setOnCheckedChangeListener(new CalendarToggleListener(this, 0));
          this.activity.retrogradePlanetsCheckBox.setChecked(PlanetaryTimesApp.getPreferences().contains("CalendarIntegrationRetrogradePlanetNextRun") && enabled && permitted);
          this.activity.retrogradePlanetsCheckBox.setOnCheckedChangeListener(new CalendarToggleListener(this, 1));
-         this.activity.altitudeBox.setChecked(PlanetaryTimesApp.getPreferences().contains("CalendarIntegrationPlanetaryJourneyNextRun") && enabled && permitted);
-         this.activity.altitudeBox.setOnCheckedChangeListener(new CalendarToggleListener(this, 2));
+         this.activity.planetaryJourneyBox.setChecked(PlanetaryTimesApp.getPreferences().contains("CalendarIntegrationPlanetaryJourneyNextRun") && enabled && permitted);
+         this.activity.planetaryJourneyBox.setOnCheckedChangeListener(new CalendarToggleListener(this, 2));
          this.activity.biorhythmicPolarityCheckBox.setChecked(PlanetaryTimesApp.getPreferences().contains("CalendarIntegrationBiorhythmicPolarityNextRun") && enabled && permitted);
          this.activity.biorhythmicPolarityCheckBox.setOnCheckedChangeListener(new CalendarToggleListener(this, 3));
          this.activity.biorhythmicTrendCheckBox.setChecked(PlanetaryTimesApp.getPreferences().contains("CalendarIntegrationBiorhythmicTrendNextRun") && enabled && permitted);

@@ -179,8 +179,8 @@ public final class CalendarToggleListener implements CompoundButton.OnCheckedCha
                         PlanetaryTimesApp.getPreferencesEditor().remove("CalendarIntegrationPlanetaryJourneyMoonNextRun");
                         PlanetaryTimesApp.getPreferencesEditor().remove("CalendarIntegrationPlanetaryJourneyNodeNextRun");
                         PlanetaryTimesApp.getPreferencesEditor().apply();
-                        // The box reset for this switch is altitudeBox.
-                        this.panel.activity.altitudeBox.setChecked(false);
+                        // The box reset for this switch is planetaryJourneyBox.
+                        this.panel.activity.planetaryJourneyBox.setChecked(false);
                     } else {
                         this.panel.activity.getIntent().putExtra("shouldRequestService", true);
                         this.panel.activity.updateDateDisplay();

@@ -238,7 +238,7 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 			profileSelectionTouchHoldSpinner, dateArrowTapSpinner, dateArrowDoubleTapSpinner, dateArrowTouchHoldSpinner;
 	public AppCompatCheckBox useAltitudeCheckBox, batteryOptimizationCheck;
 	/** Calendar integration. */
-	public AppCompatCheckBox moonPhaseCheckBox, retrogradePlanetsCheckBox, altitudeBox, biorhythmicPolarityCheckBox,
+	public AppCompatCheckBox moonPhaseCheckBox, retrogradePlanetsCheckBox, planetaryJourneyBox, biorhythmicPolarityCheckBox,
 			biorhythmicTrendCheckBox, sunRiseCheckBox, sunSetCheckBox, contactBirthdaysCheckBox;
 	/** Tracking: moon phase, retrograde planets, the three masters, critical stats. */
 	public AppCompatCheckBox moonPhaseChangesCheckBox, retrogradeTrackingCheckBox, zodiacSignsCheckBox, zodiacMansionsCheckBox,
