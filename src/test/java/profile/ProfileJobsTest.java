@@ -61,7 +61,7 @@ public class ProfileJobsTest {
 	public void here() {
 		app = RuntimeEnvironment.getApplication();
 		Profile.cachedProfiles = null;
-		ProfileAutocompleteAdapter.famousProfiles = null;
+		ProfileAutocompleteAdapter.contactProfiles = null;
 		// the device is in Berlin
 		StartScript.placeDevice(app, "52.52,13.405");
 	}

@@ -31,7 +31,7 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
     public Profile[] suggestions;
 
     public static volatile boolean loading;
-    public static Profile[] famousProfiles;
+    public static Profile[] contactProfiles;
     public static ArrayMap<CharSequence, Object> lock;
 
     public static ArrayList<Profile> cachedUsers;
@@ -153,14 +153,14 @@ public final class ProfileAutocompleteAdapter extends ArrayAdapter
                 }
             }
 
-            // famousProfiles must be set before this runs, and it is always prepended whatever the
-            // preferences say. For example, 3 famous profiles plus 5 search results gives 8 slots.
-            adapter.suggestions = new Profile[famousProfiles.length + items.size()];
+            // contactProfiles must be set before this runs, and it is always prepended whatever the
+            // famous-people preference says. For example, 3 contacts plus 5 search results gives 8 slots.
+            adapter.suggestions = new Profile[contactProfiles.length + items.size()];
             int position = 0;
 
-            for (int i = 0; i < famousProfiles.length; i++)
+            for (int i = 0; i < contactProfiles.length; i++)
             {
-                adapter.suggestions[position++] = famousProfiles[i];
+                adapter.suggestions[position++] = contactProfiles[i];
             }
 
             for (int i = 0; i < items.size(); i++)

@@ -623,7 +623,7 @@ public final class ProfileTaskRunnable
                 final Context context = this.fragment.getContext ();
 
                 // Contacts load once: any array, even an empty one, stops later loads.
-                if (ProfileAutocompleteAdapter.famousProfiles == null) {
+                if (ProfileAutocompleteAdapter.contactProfiles == null) {
                     final boolean autoIncludeUserContacts = PlanetaryTimesApp.getSettings ().getBoolean ("IncludeContactsInProfileAutocomplete", false);
                     final List<String> deviceContacts = new ArrayList<> ();
 
@@ -645,11 +645,11 @@ public final class ProfileTaskRunnable
                         }
                     }
 
-                    ProfileAutocompleteAdapter.famousProfiles = new Profile[deviceContacts.size ()];
+                    ProfileAutocompleteAdapter.contactProfiles = new Profile[deviceContacts.size ()];
 
                     for (int i = 0; i < deviceContacts.size (); i++) {
                         // Contact profiles get only a name and 0.
-                        ProfileAutocompleteAdapter.famousProfiles[i] = new Profile (deviceContacts.get (i), 0);
+                        ProfileAutocompleteAdapter.contactProfiles[i] = new Profile (deviceContacts.get (i), 0);
                     }
                 }
                 break;
