@@ -38,13 +38,13 @@ public final class f_2 implements DialogInterface.OnClickListener {
                 String chosen = explorer.files[which].toString();
                 File selected = new File(explorer.directory, chosen);
                 if (selected.isDirectory()) {
-                    explorer.showParentEntry = false;
+                    explorer.atTopDirectory = false;
                     explorer.entries.add(chosen);
                     explorer.directory = selected;
                 } else if (chosen.equals("Up") && !selected.exists() && !explorer.entries.isEmpty()) {
                     explorer.entries.remove(explorer.entries.size() - 1);
                     explorer.directory = explorer.directory.getParentFile();
-                    explorer.showParentEntry = explorer.entries.isEmpty();
+                    explorer.atTopDirectory = explorer.entries.isEmpty();
                 } else {
                     explorer.setResult(FileExplore.RESULT_OK, new Intent().setData(Uri.fromFile(selected)));
                     explorer.finish();

@@ -34,7 +34,7 @@ public class FileExplore extends AppCompatActivity {
     public FileEntry[] files;
     public String actionLabel;
     public final ArrayList entries = new ArrayList();
-    public Boolean showParentEntry = true;
+    public Boolean atTopDirectory = true;
     public File directory = new File("" + AssetUtils.externalDir);
 
     /**
@@ -63,7 +63,7 @@ public class FileExplore extends AppCompatActivity {
             // Sorting runs before the Up entry is added, so that entry stays at index 0.
             Arrays.sort(files);
 
-            if (!showParentEntry) {
+            if (!atTopDirectory) {
                 int x = 0;
                 // Index 0 is kept for Up and ++x fills from 1. For example, 3 files give a 4-slot
                 // array.

@@ -53,7 +53,7 @@ public class FileExploreTest {
 		notListable.getParentFile().mkdirs();
 		notListable.createNewFile();
 		FileExplore explorer = Robolectric.buildActivity(FileExplore.class, new Intent(RuntimeEnvironment.getApplication(), FileExplore.class)).setup().get();
-		explorer.showParentEntry = false;
+		explorer.atTopDirectory = false;
 		explorer.directory = notListable;
 		explorer.loadFiles();
 		assertEquals(1, explorer.files.length);
