@@ -262,8 +262,8 @@ public final class h_2 implements Runnable {
 
         // wait until onResume has finished
         while (!resumeComplete) {
-          // The wait gives up with no action as soon as isActivityAlive() returns true.
-          if (ac.isActivityAlive()) {
+          // The wait gives up with no action as soon as isClosing() returns true.
+          if (ac.isClosing()) {
             return;
           }
 

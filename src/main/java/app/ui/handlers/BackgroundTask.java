@@ -72,9 +72,9 @@ public final class BackgroundTask implements Runnable {
 			
 			// Wait up to 6 seconds, polling every 10 ms
 			for (int i = 0; i < 6000; i += 10) {
-				// The network call below is reached only if isActivityAlive stayed false for all
+				// The network call below is reached only if isClosing stayed false for all
 				// 600 polls and the activity is neither finishing nor destroyed.
-				if (activity.isActivityAlive()) {
+				if (activity.isClosing()) {
 					return;
 				}
 				SystemClock.sleep(10);

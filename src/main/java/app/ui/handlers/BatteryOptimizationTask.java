@@ -87,10 +87,10 @@ public final class BatteryOptimizationTask implements Runnable {
 			// The service restarts on every path where the stamp was unchanged.
 			ServiceHelper.restartService();
 
-			if (!owner.host.activity.isActivityAlive()
+			if (!owner.host.activity.isClosing()
 					&& (owner.host.activity.actionButton != null))
 			{
-				// UiActionTask 20 runs after 2999 ms, and only when isActivityAlive() is false and
+				// UiActionTask 20 runs after 2999 ms, and only when isClosing() is false and
 				// actionButton exists.
 				owner.host.activity.actionButton.postDelayed(
 						new UiActionTask(this, 20),

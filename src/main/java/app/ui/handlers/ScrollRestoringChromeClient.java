@@ -26,7 +26,7 @@ public final class ScrollRestoringChromeClient extends WebChromeClient {
         // The view is hidden on every progress step below 100. Scrolling is attempted only at full
         // progress.
         if (newProgress == 100) {
-            if (owner.activity.descriptionWebView != null && !owner.activity.isActivityAlive()) {
+            if (owner.activity.descriptionWebView != null && !owner.activity.isClosing()) {
                 owner.activity.descriptionWebView.scrollTo(this.scrollX, this.scrollY);
                 // A follow-up task runs 10 ms after the scroll.
                 owner.activity.descriptionWebView.postDelayed(new UiActionTask(this, 11), 10);

@@ -248,7 +248,7 @@ public final class UiActionTask implements Runnable {
 				// the client.
 				ScrollRestoringChromeClient client = ((ScrollRestoringChromeClient) ((UiActionTask) ((UiActionTask) (target)).target).target);
 				if (client.owner.activity.descriptionWebView != null) {
-					if (!client.owner.activity.isActivityAlive())
+					if (!client.owner.activity.isClosing())
 						client.owner.activity.descriptionWebView.scrollTo(client.scrollX, client.scrollY);
 				}
 				return;
@@ -257,7 +257,7 @@ public final class UiActionTask implements Runnable {
 			case 10: {
 				ScrollRestoringChromeClient client = ((ScrollRestoringChromeClient) ((UiActionTask) (target)).target);
 				if (client.owner.activity.descriptionWebView != null) {
-					if (!client.owner.activity.isActivityAlive()) {
+					if (!client.owner.activity.isClosing()) {
 						client.owner.activity.descriptionWebView.scrollTo(client.scrollX, client.scrollY);
 						
 						client.owner.activity.descriptionWebView.setVisibility(View.VISIBLE);
@@ -272,7 +272,7 @@ public final class UiActionTask implements Runnable {
 			
 			case 11: {
 				if (((ScrollRestoringChromeClient) (target)).owner.activity.descriptionWebView != null) {
-					if (!((ScrollRestoringChromeClient) (target)).owner.activity.isActivityAlive()) {
+					if (!((ScrollRestoringChromeClient) (target)).owner.activity.isClosing()) {
 						((ScrollRestoringChromeClient) (target)).owner.activity.descriptionWebView.scrollTo(((ScrollRestoringChromeClient) (target)).scrollX, ((ScrollRestoringChromeClient) (target)).scrollY);
 						
 						((ScrollRestoringChromeClient) (target)).owner.activity.descriptionWebView.postDelayed(new UiActionTask(this, 10), 50);
@@ -347,7 +347,7 @@ public final class UiActionTask implements Runnable {
 				
 				while (AttributeAutoCompleteAdapter.loading) {
 					
-					if (((MainActivity) (((com.google.android.material.search.g_2) (target)).d)).isActivityAlive())
+					if (((MainActivity) (((com.google.android.material.search.g_2) (target)).d)).isClosing())
 						return;
 					
 					if (i != AttributeAutoCompleteAdapter.lastUpdate)

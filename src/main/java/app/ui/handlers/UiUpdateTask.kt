@@ -624,12 +624,12 @@ class UiUpdateTask(@JvmField val activity: MainActivity, @JvmField val taskId: I
         }
 
             // The loop makes 300 checks, 10 ms apart, which is about 3 s in all. The first time
-            // isActivityAlive() returns true, the task ends with nothing shown. The notice appears
+            // isClosing() returns true, the task ends with nothing shown. The notice appears
             // only if it stays false for every check.
             PETITION_PROMPT -> {
             // Wait up to three seconds in 10 ms steps
             for (remaining in 3000 downTo 1 step 10) {
-                if (activity.isActivityAlive()) {
+                if (activity.isClosing()) {
                     return
                 }
                 SystemClock.sleep(10L)

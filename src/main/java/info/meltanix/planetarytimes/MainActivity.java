@@ -636,10 +636,6 @@ public class MainActivity extends LocalizationActivity implements BirthInfoListe
 	// ----- state queries ---------------------------------------------------------------------------------------------
 
 	/** True when the activity is going away (finishing or destroyed): background jobs stop then. */
-	public boolean isActivityAlive() {
-		return isFinishing() || isDestroyed();
-	}
-
 	public boolean isClosing() {
 		return isFinishing() || isDestroyed();
 	}
