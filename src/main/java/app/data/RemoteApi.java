@@ -162,7 +162,7 @@ public abstract class RemoteApi {
     }
 
     /**
-     * Besides building the client, this sets baseUrl as a side effect.
+     * Returns the one shared client, built on the first call, and sets baseUrl as a side effect.
      */
     public static OkHttpClient createClient(boolean detectSpeed) {
 
