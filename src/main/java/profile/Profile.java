@@ -370,19 +370,20 @@ public final class Profile implements Comparable {
         // profiles recognised as duplicates are left out of the result
         outer:
         for (int i = 0; i < list.length; i++) {
-            // These flags are reset per candidate, not per stored profile, so a name match on one
-            // stored profile and a date match on another together count.
+            // duplicateFound is kept for the candidate, so it tells of a name match on any stored
+            // profile; the other flags, and sameName, are of one stored profile at a time.
             duplicateFound = false;
-            sameDate = false;
-            validLocation = false;
             for (int j = 0; j < profiles.length; j++) {
                 if (!profiles[j].isValid()) {
                     continue;
                 }
+                sameDate = false;
+                validLocation = false;
                 final String n1 = ErrorLogger.normalize(list[i].name.toLowerCase(Locale.getDefault()));
                 final String n2 = ErrorLogger.normalize(profiles[j].name.toLowerCase(Locale.getDefault()));
 
-                if (n1.equals(n2) || DalroRixUtils.matchesByMode(n1, n2, 3, false, 0.7)) {
+                final boolean sameName = n1.equals(n2) || DalroRixUtils.matchesByMode(n1, n2, 3, false, 0.7);
+                if (sameName) {
                     duplicateFound = true;
                 }
 
@@ -390,7 +391,7 @@ public final class Profile implements Comparable {
                     sameDate = true;
                 }
 
-                if (checkNames && duplicateFound && sameDate) {
+                if (checkNames && sameName && sameDate) {
                     continue outer;
                 }
 
@@ -418,7 +419,7 @@ public final class Profile implements Comparable {
                     }
                 }
 
-                if ((duplicateFound && validLocation) || (similarLocationOnly && validLocation)) {
+                if ((sameName && validLocation) || (similarLocationOnly && validLocation)) {
                     continue outer;
                 }
             }
