@@ -230,8 +230,8 @@ class BirthInfoDialog : DialogFragment() {
             val idx = p.indexOfChild(userPicker)
             if (idx != -1) {
                 try {
-                    p.removeView(userPicker)
                     val nameArray = Profile.getSortedNames(profiles!!)
+                    p.removeView(userPicker)
                     userPicker.setValues(nameArray)
                     p.addView(userPicker, idx)
                     userPicker.invalidate()
