@@ -46,6 +46,7 @@ public final class MapsServer {
             "Lagos;6.5244;3.3792;41;Africa/Lagos;NG;Nigeria;Lagos",
             "Nairobi;-1.2921;36.8219;1795;Africa/Nairobi;KE;Kenya;Nairobi County",
             "Johannesburg;-26.2041;28.0473;1753;Africa/Johannesburg;ZA;South Africa;Gauteng",
+            "Yerevan;40.1792;44.4991;990;Asia/Yerevan;AM;Armenia;Yerevan",
             "Tehran;35.6892;51.3890;1189;Asia/Tehran;IR;Iran;Tehran Province",
             "New Delhi;28.6139;77.2090;216;Asia/Kolkata;IN;India;Delhi",
             "Mumbai;19.0760;72.8777;14;Asia/Kolkata;IN;India;Maharashtra",

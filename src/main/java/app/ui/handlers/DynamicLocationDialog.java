@@ -150,10 +150,13 @@ public class DynamicLocationDialog extends DialogFragment {
 			}
 			else {
 				// Trying to obtain time zone information:
-				// a fixed +3 offset is used for this coordinate box after the given date
-				if ((selectedCalendar.getTimeInMillis() >= 1477789200000L) &&
+				// a fixed +3 offset is used for this coordinate box (Turkey's) after the given date,
+				// unless the lookup names another zone there, such as Yerevan's
+				final boolean inBox = (selectedCalendar.getTimeInMillis() >= 1477789200000L) &&
 					(latLng2[0] >= 35.807682) && (latLng2[0] <= 42.297001) &&
-					(latLng2[1] >= 25.621288) && (latLng2[1] <= 44.817665)) {
+					(latLng2[1] >= 25.621288) && (latLng2[1] <= 44.817665);
+				final TimeZoneOffset boxZone = inBox ? MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)selectedCalendar.getTimeInMillis() * 0.001, n_2.z0(true)) : null;
+				if (inBox && (boxZone == null || TimeZoneOffset.ISTANBUL.id.equals(boxZone.id))) {
 					// The pending callback is delivered at most once per apply. Clearing it keeps
 					// the later branches from sending it again.
 					if (dialog.pendingCallback != null) {

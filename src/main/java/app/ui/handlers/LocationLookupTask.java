@@ -105,10 +105,13 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
                     locationFragment.altitude = altitude;
 
                     final float timeZoneOffsetOnline;
-                    // Inside latitude 35.807682-42.297001 and longitude 25.621288-44.817665, the
-                    // offset is fixed at 3 with no online call. For example, (39.9, 32.8) gets 3.
-                    // In that branch locationData is neither sent nor cleared.
-                    if (coordinates[0] >= 35.807682d && coordinates[0] <= 42.297001d && coordinates[1] >= 25.621288d && coordinates[1] <= 44.817665d) {//fixed offset of +3 inside this bounding box
+                    // Inside latitude 35.807682-42.297001 and longitude 25.621288-44.817665 (Turkey's
+                    // box), the offset is fixed at 3 unless the online lookup names another zone
+                    // there, such as Yerevan's. For example, (39.9, 32.8) gets 3. In that branch
+                    // locationData is neither sent nor cleared.
+                    final boolean inBox = coordinates[0] >= 35.807682d && coordinates[0] <= 42.297001d && coordinates[1] >= 25.621288d && coordinates[1] <= 44.817665d;
+                    final TimeZoneOffset boxZone = inBox ? MapUtils.fetchTimeZoneGlobal(coordinates[0], coordinates[1], (System.currentTimeMillis() * 0.001), com.google.android.material.textfield.n_2.z0(true)) : null;
+                    if (inBox && (boxZone == null || TimeZoneOffset.ISTANBUL.id.equals(boxZone.id))) {//fixed offset of +3 inside this bounding box
                         timeZoneOffsetOnline = 3f;
                     }
                     else {

@@ -362,8 +362,9 @@ public final class ProfileTaskRunnable
 
                             // Manual entry takes the manual offset if it is valid, else 0.
                             // Otherwise births from 1477789200000 ms on inside latitude 35.81 to
-                            // 42.30 and longitude 25.62 to 44.82 get a fixed 3 hours with no
-                            // lookup, and everywhere else a time zone lookup decides.
+                            // 42.30 and longitude 25.62 to 44.82 (Turkey's box) get a fixed 3
+                            // hours unless the lookup names another zone there, such as Yerevan's,
+                            // and everywhere else a time zone lookup decides.
                             if (this.fragment.manualEntry) {
                                 offsetHours = 0.0f;
 
@@ -375,7 +376,9 @@ public final class ProfileTaskRunnable
                                 (location[0] >= 35.807682) &&
                                 (location[0] <= 42.297001) &&
                                 (location[1] >= 25.621288) &&
-                                (location[1] <= 44.817665)) {
+                                (location[1] <= 44.817665) &&
+                                ((timeZone = MapUtils.fetchTimeZoneGlobal (location[0], location[1], birthDate.getTimeInMillis () * 0.001, n_2.z0 (true))) == null ||
+                                    TimeZoneOffset.ISTANBUL.id.equals (timeZone.id))) {
                                 if (this.fragment.pendingPlace != null) {
                                     RemoteApi.fetchAsyncWith (
                                         this.fragment.pendingPlace, TimeZoneOffset.ISTANBUL, elevationMeters
