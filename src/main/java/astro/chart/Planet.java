@@ -17,7 +17,7 @@ public enum Planet implements AstroPoint {
       if (this == SATURN) return "Saturn";
       if (this == JUPITER) return "Jupiter";
       if (this == MARS) return "Mars";
-      if (this == SUN) return "";
+      if (this == SUN) return "Sun";
       if (this == VENUS) return "Venus";
       if (this == MERCURY) return "Mercury";
       if (this == MOON) return "Moon";
