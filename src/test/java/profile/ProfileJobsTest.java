@@ -84,6 +84,18 @@ public class ProfileJobsTest {
 		assertTrue(Arrays.asList(BirthInfoDialog.userPicker.getValues()).contains("Ada"));
 	}
 
+	/** The editor, open as the screen turns, comes back with its profile wheel in its row. */
+	@Test
+	public void theEditorKeepsItsProfileWheelWhenTheScreenTurns() {
+		seed();
+		org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		openEditor();
+		controller.recreate();
+		idle();
+		assertTrue(BirthInfoDialog.userPicker.getParent() != null);
+	}
+
 	@Test
 	public void emptyNameIsRefused() {
 		openEditor();
@@ -167,6 +179,16 @@ public class ProfileJobsTest {
 		seed();
 		Profile placeless = new Profile("Cem", 660812400000L, "", true, "10/12/1990", "08:00", 2);
 		assertEquals(1, Profile.findDuplicates(app, new Profile[] {placeless}, false, false, false).size());
+	}
+
+	/** With names checked, Ada's name and Bert's birth date together make no duplicate: she is offered, marked. */
+	@Test
+	public void oneProfilesNameAndAnothersDateAreNoDuplicate() {
+		seed();
+		Profile other = new Profile("Ada", 331347600000L, "", true, "02/07/1980", "01:00", 2);
+		java.util.ArrayList<Profile> offered = Profile.findDuplicates(app, new Profile[] {other}, false, true, false);
+		assertEquals(1, offered.size());
+		assertEquals("Ada *", offered.get(0).name);
 	}
 
 	private void export(int tag) {

@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.location.Address;
 import android.view.View;
+import android.widget.TextView;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import app.ui.handlers.DynamicLocationDialog;
 import host.AppTestRunner;
+import host.DeviceGeocoder;
 
 /** The header's date arrows and date/place dialog (J7). */
 @RunWith(AppTestRunner.class)
@@ -38,6 +43,25 @@ public class NavigationTest {
 		}
 		DynamicLocationDialog.dialogView.findViewById(R.id.Button_DynamicLocationSelection).performClick();
 		MainScreen.idle(600);
+	}
+
+	/** A custom place inside Turkey's box but in Armenia takes Armenia's offset, +4, not Turkey's. */
+	@Test
+	public void aCustomPlaceBesideTurkeyKeepsItsOwnTimeZone() throws Exception {
+		mapsserver.MapsServer.start();
+		Address yerevan = new Address(Locale.US);
+		yerevan.setLatitude(40.1792);
+		yerevan.setLongitude(44.4991);
+		DeviceGeocoder.places.put("Yerevan", yerevan);
+		MainActivity activity = MainScreen.start();
+		activity.findViewById(R.id.LocationTimeSwitchButton).performClick();
+		MainScreen.idle(600);
+		DynamicLocationDialog.dialogView.findViewById(R.id.Radio_LocationCustom).performClick();
+		((TextView) DynamicLocationDialog.dialogView.findViewById(R.id.EditText_LocationCustom)).setText("Yerevan");
+		DynamicLocationDialog.dialogView.findViewById(R.id.Button_DynamicLocationSelection).performClick();
+		MainScreen.idle(600);
+		assertEquals(40.1792f, DynamicLocationDialog.cachedPlace.latitude, 1e-4f);
+		assertEquals(4f, DynamicLocationDialog.timezoneOffset, 0f);
 	}
 
 	@Test
