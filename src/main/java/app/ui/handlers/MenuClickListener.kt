@@ -349,8 +349,9 @@ class MenuClickListener(
                 var localLatitude = activity.latitude
                 var localLongtitude = activity.longitude
                 var localCustomLocationTimeZone = MainActivity.getUtcOffsetHours()
-                // Inside this area and from this time on, a +2 offset is shown as +3
-                if (activity.getAdjustedTimeMillis() >= 1477789200000L && localLatitude >= 35.807682 && localLatitude <= 42.297001 && localLongtitude >= 25.621288 && localLongtitude <= 44.817665 && localCustomLocationTimeZone == 2.0) {
+                // Inside this area (Turkey's box) and from this time on, a +2 offset of a device
+                // set to Turkey's zone is shown as +3
+                if (activity.getAdjustedTimeMillis() >= 1477789200000L && localLatitude >= 35.807682 && localLatitude <= 42.297001 && localLongtitude >= 25.621288 && localLongtitude <= 44.817665 && localCustomLocationTimeZone == 2.0 && java.util.TimeZone.getDefault().id == app.util2.TimeZoneOffset.ISTANBUL.id) {
                     localCustomLocationTimeZone = 3.0
                 }
                 val useCurrentLocation = PlanetaryTimesApp.getPreferences()
