@@ -172,8 +172,9 @@ public class DynamicLocationDialog extends DialogFragment {
 					if (!useCalculatedOffset) {
 						apiOffset = timezoneOffset;
 					} else {
-						// The lookup takes the instant in seconds, hence millis * 0.001.
-						lastRecord = MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)selectedCalendar.getTimeInMillis() * 0.001, n_2.z0(true));
+						// The lookup takes the instant in seconds, hence millis * 0.001. A place in the
+						// box keeps the box test's answer.
+						lastRecord = boxZone != null ? boxZone : MapUtils.fetchTimeZoneGlobal(latLng2[0], latLng2[1], (double)selectedCalendar.getTimeInMillis() * 0.001, n_2.z0(true));
 						apiOffset = (lastRecord == null) ? Float.NaN : lastRecord.offset;
 						
 						if (Double.isFinite(apiOffset)) {

@@ -116,7 +116,7 @@ public final class LocationLookupTask extends AsyncTask<Void, Void, Void> {
                     }
                     else {
                         // The time is passed in seconds: 1,700,000,000,000 ms becomes 1.7e9.
-                        final TimeZoneOffset timeZoneData = MapUtils.fetchTimeZoneGlobal(coordinates[0], coordinates[1], (System.currentTimeMillis() * 0.001), com.google.android.material.textfield.n_2.z0(true));
+                        final TimeZoneOffset timeZoneData = boxZone != null ? boxZone : MapUtils.fetchTimeZoneGlobal(coordinates[0], coordinates[1], (System.currentTimeMillis() * 0.001), com.google.android.material.textfield.n_2.z0(true));
                         timeZoneOffsetOnline = timeZoneData == null ? Float.NaN : timeZoneData.offset;
                         if (ErrorLogger.isValidTimeZoneOffset(timeZoneOffsetOnline)) {
                             com.google.android.material.textfield.n_2.H(1);

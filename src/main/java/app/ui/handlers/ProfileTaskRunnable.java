@@ -392,8 +392,8 @@ public final class ProfileTaskRunnable
                             } else {
                                 // The lookup takes seconds, so 1,000,000,000,000 ms becomes
                                 // 1,000,000,000 s. This first pass treats the local wall time as
-                                // UTC.
-                                timeZone = MapUtils.fetchTimeZoneGlobal (location[0], location[1], birthDate.getTimeInMillis () * 0.001, n_2.z0 (true));
+                                // UTC. A place in the box keeps the box test's answer.
+                                timeZone = (timeZone != null) ? timeZone : MapUtils.fetchTimeZoneGlobal (location[0], location[1], birthDate.getTimeInMillis () * 0.001, n_2.z0 (true));
 
                                 if (timeZone == null) {
                                     offsetHours = Float.NaN;
