@@ -62,8 +62,12 @@ public final class ChartTime {
         return (((long) hour * 60 + minute) * 60 + second) * 1000 + Math.max(0, millisecond);
     }
 
+    /**
+     * Later by the minute: the planetary hours are told and found (PlanetaryHours.findHourIndex) to
+     * the minute, so a moment in sunrise's minute is already day.
+     */
     public boolean isAfter(ChartTime other) {
-        return toMillis() > other.toMillis();
+        return hour * 60 + minute > other.hour * 60 + other.minute;
     }
 
     /** Seconds from other to this. */

@@ -37,5 +37,10 @@ public class PlanetaryHoursTest {
 		PlanetaryHours hours = new PlanetaryHours(new DateTime("01/01/2000", new ChartTime("03:00"), 0f), GREENWICH);
 		assertEquals(Planet.VENUS, hours.rulingPlanet);
 		assertTrue(hours.hourIndex >= 12);
+		// the hours are told to the minute, so sunrise's minute is Saturday's first hour
+		ChartTime sunrise = (ChartTime) new PlanetaryHours(new DateTime("01/01/2000", new ChartTime("10:00"), 0f), GREENWICH).segments[0].range.first;
+		hours = new PlanetaryHours(new DateTime("01/01/2000", new ChartTime(sunrise.hour, sunrise.minute, 0, 0), 0f), GREENWICH);
+		assertEquals(Planet.SATURN, hours.rulingPlanet);
+		assertEquals(0, hours.hourIndex);
 	}
 }
